@@ -1,0 +1,9 @@
+package androidx.room
+
+class t : androidx.sqlite.db.b_2 {
+    /**
+     * Starts null. The runnables dereference it with !! and throw until it is assigned.
+     */
+    @JvmField
+    var a: w.f? = null
+}

@@ -1,0 +1,9 @@
+package androidx.room
+
+class v : androidx.sqlite.db.f {
+    /**
+     * Starts null, and nothing in this class assigns it.
+     */
+    @JvmField
+    var a: w.f? = null
+}

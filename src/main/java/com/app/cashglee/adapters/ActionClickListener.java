@@ -1,0 +1,109 @@
+package com.app.cashglee.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.cashglee.R;
+import com.app.cashglee.databinding.CollectBonusBinding;
+import com.app.cashglee.sys.AdController;
+import com.app.cashglee.ui.activities.DialogClickListener;
+import com.app.cashglee.ui.activities.ForgotPassword;
+import com.app.cashglee.ui.activities.PlayTime;
+import com.app.cashglee.ui.activities.PlayTimeCountDownTimer;
+import com.app.cashglee.ui.activities.Splash;
+import com.app.cashglee.ui.fragments.HomeFragment;
+import com.app.cashglee.ui.fragments.ProfileFragment;
+import com.app.cashglee.utils.AppUtils;
+import com.app.cashglee.utils.Lang;
+
+/**
+ * Dispatches one of several click actions by kind. target must be the type that kind casts it to.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+	public final int kind;
+	public final Object target;
+
+	public ActionClickListener(Object target, int kind) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public void onClick(View v) {
+		switch (kind) {
+			case 0:
+				// Kind 0: marks a mission claimed and disables its claim layout so it cannot be
+				// pressed again.
+				MissionAdapter.MissionViewHolder holder = (MissionAdapter.MissionViewHolder) target;
+				holder.claimLayout.setEnabled(false);
+				holder.claimView.setText(Lang.completed);
+				holder.claimLayout.setBackground(holder.adapter.context.getResources().getDrawable(R.drawable.bg_success));
+				holder.adapter.progressDialog.dismiss();
+				break;
+			case 1:
+				ForgotPassword activity = (ForgotPassword) target;
+				activity.dialog.dismiss();
+				break;
+
+			case 2:
+				PlayTime activity2 = (PlayTime) target;
+				// Set before the ad flow so the bonus counts as collected even while the ad is
+				// still loading.
+				activity2.bonusCollected = true;
+				activity2.binding.collectButton.setEnabled(false);
+				activity2.binding.collectButton.setVisibility(View.GONE);
+				activity2.bonusBinding = CollectBonusBinding.inflate(activity2.getLayoutInflater());
+				activity2.bonusDialog = AppUtils.createBonusDialog(activity2.activity, activity2.bonusBinding);
+				AdController.AdSession callback = activity2.adSession;
+				// A loaded ad is shown at once. Otherwise the loading dialog shows, a load starts,
+				// and a countdown timer begins.
+				if (callback.adLoaded) {
+					callback.showAd();
+				} else {
+					activity2.loading.show();
+					activity2.loadAd();
+					new PlayTimeCountDownTimer(activity2).start();
+				}
+				break;
+
+			case 3:
+				Splash activity3 = (Splash) target;
+				activity3.noInternetDialog.dismiss();
+				// Kind 3 leaves the app by opening the home screen. NEW_TASK starts it in its own
+				// task.
+				Intent startMain = new Intent(Intent.ACTION_MAIN);
+				startMain.addCategory(Intent.CATEGORY_HOME);
+				startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				activity3.startActivity(startMain);
+				break;
+
+			case 4:
+				HomeFragment fragment4 = (HomeFragment) target;
+				// Kind 4 clears f.H before closing the refer dialog.
+				androidx.appcompat.f.H = false;
+				fragment4.referDialog.dismiss();
+				break;
+
+			case 5:
+				ProfileFragment activity5 = (ProfileFragment) target;
+				activity5.dialog.show();
+				activity5.dialogBinding.title.setText(Lang.confirmTitle);
+				activity5.dialogBinding.message.setText(Lang.confirmMessage);
+
+				activity5.dialogBinding.cancelButton.setVisibility(View.VISIBLE);
+				activity5.dialogBinding.cancelButton.setText(Lang.cancel);
+				activity5.dialogBinding.confirmButton.setText(Lang.confirm);
+				// Confirm goes to ActionClickListener2 kind 6, and cancel to DialogClickListener
+				// kind 4.
+				activity5.dialogBinding.confirmButton.setOnClickListener(new ActionClickListener2(activity5, 6));
+				activity5.dialogBinding.cancelButton.setOnClickListener(new DialogClickListener(activity5, 4));
+				break;
+
+			default:
+				// Any kind outside 0 to 5 expects target to be an a_2.
+				com.applovin.impl.mediation.debugger.ui.testmode.a_2.d((com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, v);
+				break;
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package com.app.cashglee.adapters;
+
+import android.view.View;
+
+import com.app.cashglee.utils.ActivityLauncher;
+
+public final class ListItemClickListener implements View.OnClickListener {
+
+    public final HomeAdapter.TopViewHolder holder;
+    public final int position;
+
+    public ListItemClickListener(HomeAdapter.TopViewHolder holder, int pos) {
+        this.holder = holder;
+        this.position = pos;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        final HomeAdapter.TopViewHolder viewHolder = this.holder;
+        int index = this.position;
+        // The position is fixed when the listener is built, so items must still hold that index at
+        // click time. The item's id is stored before the launch.
+        androidx.appcompat.f.Q = viewHolder.adapter.items.get(index).getId();
+        ActivityLauncher.open(viewHolder.adapter.items.get(index).getActionType(), viewHolder.adapter.items.get(index).getActionValue(), viewHolder.adapter.context);
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.cashglee.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.cashglee.ui.activities.OfferwallActivity;
+
+/**
+ * Opens OfferwallActivity with the type string as the "type" extra, so one listener instance is
+ * needed for each offerwall entry.
+ */
+public final class OfferwallClickListener implements View.OnClickListener {
+    public final MainAdapter adapter;
+    public final String type;
+
+    public OfferwallClickListener(MainAdapter mainAdapter, String str) {
+        this.adapter = mainAdapter;
+        this.type = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainAdapter mainAdapter = this.adapter;
+        String str = this.type;
+        mainAdapter.context.startActivity(new Intent(mainAdapter.context, OfferwallActivity.class).putExtra("type", str));
+    }
+}

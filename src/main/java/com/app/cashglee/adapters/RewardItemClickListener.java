@@ -1,0 +1,43 @@
+package com.app.cashglee.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.f;
+
+import com.app.cashglee.ui.activities.Rewards;
+
+/**
+ * Opens Rewards for the tapped reward category, passing its id, title, image and description as
+ * extras.
+ */
+public final class RewardItemClickListener implements View.OnClickListener {
+    public final RewardCategoryAdapter.RewardCategoryViewHolder holder;
+    public final View view;
+
+    public RewardItemClickListener(RewardCategoryAdapter.RewardCategoryViewHolder holder, View view) {
+        this.holder = holder;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        RewardCategoryAdapter.RewardCategoryViewHolder rewardCategoryViewHolder = holder;
+        View view = this.view;
+        // The position is read at tap time. It is -1 if the holder has left the adapter, and then
+        // items.get throws.
+        int position = rewardCategoryViewHolder.getAdapterPosition();
+        Intent intent = new Intent(view.getContext(), Rewards.class);
+        intent.putExtra("id", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getId()));
+        intent.putExtra("title", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getTitle()));
+        intent.putExtra("image", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage());
+        intent.putExtra("description", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getDescription());
+        // The image is also stored in f.V, and RewardsStockAdapter builds every row image from it.
+        f.V = rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage();
+        // FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(268435456);
+        // The NEW_TASK flag set above lets this start even when the view's context is not an
+        // Activity.
+        view.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,4 @@
+package com.app.cashglee.listener;
+
+public interface Marker {
+}

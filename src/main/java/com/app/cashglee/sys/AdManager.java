@@ -1,0 +1,189 @@
+package com.app.cashglee.sys;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.f;
+
+import com.app.cashglee.App;
+import com.app.cashglee.R;
+import com.app.cashglee.Responsemodel.BannerResponse2;
+import com.app.cashglee.restApi.ApiService;
+import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.sys.AdHolder.AdSlot;
+import com.app.cashglee.ui.activities.InterActivity;
+import com.app.cashglee.utils.ActivityLauncher;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.startapp.sdk.ads.banner.Banner;
+import com.startapp.sdk.adsbase.StartAppAd;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+import com.unity3d.services.banners.UnityBannerSize;
+import com.zenvovel.ads.banner.BannerAd;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public final class AdManager  {
+    public Activity activity;
+    public AdSlot adConfig;
+   public InterstitialAdHelper interstitialManager;
+    public AdManager(Activity activity) {
+        this.activity = activity;
+        adConfig = new AdSlot(activity);
+        interstitialManager = new InterstitialAdHelper(activity);
+    }
+
+
+    public void loadBanner(RelativeLayout one, RelativeLayout iv, ImageView viewById) {
+        adConfig.bannerContainer = one;
+        switch (adConfig.fallbackAdUnitId) {
+
+            case "custom": {
+                iv.setVisibility(View.VISIBLE);
+                String[] url = new String[]{""};
+                try {
+                    ApiService apiService = RetrofitClient.getRetrofit().create(ApiService.class);
+                    Call<List<BannerResponse2>> call = apiService.getCustomAd("banner");
+                    call.enqueue(new BannerImageCallback(adConfig, url, viewById, iv));
+                } catch (Exception ignored) {
+                }
+                viewById.setOnClickListener(new BannerClickListener(adConfig, url));
+                break;
+            }
+
+            case "ironsource":
+                if (AdHolder.bannerLayout != null) {
+                    IronSource.destroyBanner(AdHolder.bannerLayout);
+                }
+                AdHolder.bannerLayout = IronSource.createBanner(adConfig.activity, ISBannerSize.BANNER);
+                AdHolder.bannerLayout.setLevelPlayBannerListener(new LevelPlayBannerHandler(adConfig));
+                IronSource.loadBanner(AdHolder.bannerLayout);
+                adConfig.bannerContainer.removeAllViews();
+                adConfig.bannerContainer.addView(AdHolder.bannerLayout);
+                break;
+
+            case "admob":
+                adConfig.adView = new com.google.android.gms.ads.AdView(adConfig.activity);
+                adConfig.adView.setAdUnitId(adConfig.adUnitId);
+                one.removeAllViews();
+                one.addView(adConfig.adView);
+                adConfig.adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                adConfig.adView.loadAd(new AdRequest.Builder().build());
+                adConfig.adView.setAdListener(new AdmobBannerListener(one));
+                break;
+
+            case "unity":
+                if (adConfig.adUnitId == null) {
+                    break;
+                }
+                BannerView bannerAd = new BannerView(adConfig.activity, adConfig.adUnitId, new UnityBannerSize(320, 50));
+                bannerAd.setListener(new UnityBannerListener(adConfig));
+                adConfig.bannerContainer.addView(bannerAd);
+                bannerAd.load();
+                break;
+
+            case "applovin":
+                if (adConfig.adUnitId == null) {
+                    break;
+                }
+                adConfig.maxAdView = new MaxAdView(adConfig.adUnitId, adConfig.activity);
+                adConfig.maxAdView.setListener(new MaxBannerListener(adConfig));
+                int heightPx = adConfig.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+                adConfig.maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
+                adConfig.bannerContainer.addView(adConfig.maxAdView);
+                adConfig.maxAdView.loadAd();
+                break;
+
+            case "fb":
+                AdView adViewFb = new AdView(adConfig.activity, adConfig.adUnitId, AdSize.BANNER_HEIGHT_50);
+                adConfig.bannerContainer.addView(adViewFb);
+                adViewFb.loadAd(adViewFb.buildLoadAdConfig().withAdListener(new FacebookBannerListener(adConfig)).build());
+                break;
+
+            case "startapp":
+                Banner startAppBannerFinal = new Banner(adConfig.activity, new StartAppBannerHandler(adConfig));
+                adConfig.bannerContainer.addView(startAppBannerFinal);
+                break;
+
+            case "zenvovel":
+                BannerAd bannerView = new BannerAd(adConfig.activity);
+                bannerView.setAdSize(com.zenvovel.ads.AdSize.HEIGHT_50);
+                bannerView.setAdUnitId(adConfig.adUnitId);
+                adConfig.bannerContainer.addView(bannerView);
+                bannerView.setListener(new ZenvovelBannerHandler(adConfig));
+                bannerView.loadAd();
+                break;
+
+        }
+    }
+
+
+
+    public void showInterstitial() {
+        // Only load an interstitial once the call counter has reached the configured interval
+        if (f.I >= App.prefs.getInterstitialInterval()) {
+            switch (App.prefs.getInterstitialType()) {
+                case "custom":
+                    interstitialManager.activity.startActivity(new Intent(interstitialManager.activity, InterActivity.class).putExtra("", ""));
+                    break;
+                case "ironsource":
+                    IronSource.setLevelPlayInterstitialListener(new InterstitialIronSourceListener(interstitialManager));
+                    IronSource.loadInterstitial();
+                    break;
+                case "fb":
+                    if (App.prefs.getFbInterstitialId() != null) {
+                        InterstitialAd fbInterstitial = new InterstitialAd(interstitialManager.activity, App.prefs.getFbInterstitialId());
+                        interstitialManager.facebookInterstitial = fbInterstitial;
+                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialFacebookListener(interstitialManager)).build());
+                    }
+                    break;
+                case "off":
+                    Log.e("AdNetwork__Interstital", "Ad disabled: ");
+                    break;
+                case "admob":
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(interstitialManager.activity, App.prefs.getAdmobInterstitialId(),
+                            new AdRequest.Builder().build(), new InterstitialAdmobCallback(interstitialManager));
+                    break;
+                case "unity":
+                    UnityAds.load(App.prefs.getUnityInterstitialId(), new InterstitialUnityLoadListener(interstitialManager));
+                    break;
+                case "applovin":
+                    interstitialManager.maxInterstitial = new MaxInterstitialAd(App.prefs.getApplovinInterstitialId(), interstitialManager.activity);
+                    interstitialManager.maxInterstitial.setListener(new InterstitialMaxListener(interstitialManager));
+                    interstitialManager.maxInterstitial.loadAd();
+                    break;
+                case "startapp":
+                    f.L = "";
+                    StartAppAd.showAd(interstitialManager.activity);
+                    ActivityLauncher.launch(interstitialManager.activity, f.L, "", "");
+                    break;
+                case "zenvovel":
+                    if (App.prefs.getZenvovelInterstitialId() != null) {
+                        com.zenvovel.ads.interstitial.InterstitialAd zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(interstitialManager.activity,
+                                App.prefs.getZenvovelInterstitialId());
+                        zenvovelInterstitial.setListener(new InterstitialZenvovelListener(interstitialManager, zenvovelInterstitial));
+                        zenvovelInterstitial.loadAd();
+                    }
+                    break;
+            }
+             } else {
+            f.I = f.I + 1;
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.app.cashglee.sys;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+
+import com.app.cashglee.sys.AdSession;
+
+/**
+ * AppLovin MAX listener for the shared AdSession. Load failures and display failures are ignored.
+ */
+public final class AppLovinAdListener implements MaxAdListener {
+    public final AdSession adController;
+
+    public AppLovinAdListener(AdSession adSession){
+        adController = adSession;
+    }
+
+    @Override
+    public void onAdLoaded(MaxAd ad) {
+        adController.adLoaded = true;
+    }
+
+    @Override
+    public void onAdLoadFailed(String adUnitId, MaxError error) {
+
+    }
+
+    @Override
+    public void onAdDisplayed(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdHidden(MaxAd ad) {
+        // Completion is tied to the ad being hidden, because this listener has no reward callback
+        // to wait for.
+        adController.onAdComplete();
+    }
+
+    @Override
+    public void onAdClicked(MaxAd ad) {
+
+    }
+
+    @Override
+    public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.cashglee.sys;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.app.cashglee.sys.AdHolder.AdSlot;
+
+public final class BannerClickListener implements View.OnClickListener {
+    public final AdSlot adConfig;
+    public final String[] urls;
+
+    public BannerClickListener(AdSlot adConfig, String[] urls) {
+        this.adConfig = adConfig;
+        this.urls = urls;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (urls[0] != null && !urls[0].equals("")) {
+            adConfig.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urls[0])));
+        }
+    }
+}

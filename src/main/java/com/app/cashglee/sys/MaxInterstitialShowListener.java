@@ -1,0 +1,42 @@
+package com.app.cashglee.sys;
+
+import android.util.Log;
+
+import com.app.cashglee.utils.ActivityLauncher;
+
+public final class MaxInterstitialShowListener implements com.applovin.mediation.MaxAdListener {
+    public final InterstitialAdHelper manager;
+
+    public MaxInterstitialShowListener(InterstitialAdHelper interstitialAdHelper) {
+        this.manager = interstitialAdHelper;
+    }
+
+    @Override
+    public final void onAdLoaded(com.applovin.mediation.MaxAd maxAd) {
+        Log.e("AdNetwork__Interstital", "onAdLoaded: ");
+        androidx.appcompat.f.L = "";
+        this.manager.maxAd.showAd();
+    }
+
+    @Override
+    public final void onAdLoadFailed(String str, com.applovin.mediation.MaxError maxError) {
+    }
+
+    @Override
+    public final void onAdDisplayed(com.applovin.mediation.MaxAd maxAd) {
+        ActivityLauncher.launch(this.manager.activity, androidx.appcompat.f.L, "", "");
+    }
+
+    @Override
+    public final void onAdHidden(com.applovin.mediation.MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdClicked(com.applovin.mediation.MaxAd maxAd) {
+    }
+
+    @Override
+    public final void onAdDisplayFailed(com.applovin.mediation.MaxAd maxAd, com.applovin.mediation.MaxError maxError) {
+        this.manager.maxAd.loadAd();
+    }
+}

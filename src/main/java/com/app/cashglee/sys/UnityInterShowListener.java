@@ -1,0 +1,45 @@
+package com.app.cashglee.sys;
+
+import android.os.Handler;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import com.app.cashglee.sys.AdSession;
+
+/**
+ * Unity show listener for the interstitial placement. Only the start of showing does anything
+ * here.
+ */
+public final class UnityInterShowListener implements IUnityAdsShowListener {
+
+    public final AdSession adController;
+
+    public UnityInterShowListener(AdSession adSession) {
+        adController = adSession;
+    }
+
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        androidx.appcompat.f.L = "unity_inter";
+        // The Handler uses the calling thread's looper. The task runs 7000 ms after showing starts
+        // and is not cancelled if the ad closes sooner.
+        new Handler().postDelayed(new androidx.room.l(this, 2), 7000L);
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.cashglee.sys;
+
+import android.util.Log;
+
+import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
+    public final AdSession adConfig;
+
+    public UnityInterstitialLoadListener(AdSession adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
+        Log.e("AdNetwork__Rewarded", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
+    }
+
+    @Override
+    public void onUnityAdsAdLoaded(String placementId) {
+        adConfig.adLoaded = true;
+        adConfig.unityInterstitialReady = true;
+        Log.d("AdNetwork__Rewarded", "unity interstitial ad loaded");
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.cashglee.sys;
+
+import android.util.Log;
+
+import com.unity3d.ads.IUnityAdsLoadListener;
+import com.unity3d.ads.UnityAds;
+
+public final class UnityInterstitialLoadListener2 implements IUnityAdsLoadListener {
+  public final AdController.AdSession slot;
+
+  public UnityInterstitialLoadListener2(AdController.AdSession slot) {
+    this.slot = slot;
+  }
+
+  @Override
+  public final void onUnityAdsAdLoaded(String placementId) {
+    slot.adLoaded = true;
+    // Sets both flags. Failure only logs and resets neither, so an earlier ready state survives a
+    // failed reload.
+    slot.unityRewardedReady = true;
+    Log.d("AdNetwork__Rewarded", "unity interstitial ad loaded");
+  }
+
+  @Override
+  public final void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String errorMsg) {
+    Log.e("AdNetwork__Rewarded", "Unity Ads failed to load ad for " + placementId +
+            " with error: [" + error + "] " + errorMsg);
+  }
+}

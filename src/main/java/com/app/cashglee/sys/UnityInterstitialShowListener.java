@@ -1,0 +1,36 @@
+package com.app.cashglee.sys;
+
+import android.os.Handler;
+
+import androidx.appcompat.f;
+
+import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+public final class UnityInterstitialShowListener implements IUnityAdsShowListener {
+    public final AdSession adConfig;
+
+    public UnityInterstitialShowListener(AdSession adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        adConfig.unityInterstitialReady = false;
+        f.L = "unity_inter";
+        new Handler().postDelayed(new ActionRunnable(this, 0), 5000);
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.cashglee.sys;
+
+import android.os.Handler;
+
+import com.unity3d.ads.IUnityAdsShowListener;
+import com.unity3d.ads.UnityAds;
+
+import com.app.cashglee.sys.AdSession;
+
+public final class UnityRewardShowListener implements IUnityAdsShowListener {
+
+    public final AdSession adController;
+
+    public UnityRewardShowListener(AdSession adSession) {
+        adController = adSession;
+    }
+
+    @Override
+    public void onUnityAdsShowStart(String placementId) {
+        // Cleared as soon as showing starts, so the flag is already false if the show later fails
+        // or never completes.
+        adController.unityRewardedReady = false;
+        androidx.appcompat.f.L = "unity_reward";
+        // Uses a 5000 ms delay, which is shorter than the 7000 ms in the other Unity show
+        // listeners.
+        new Handler().postDelayed(new androidx.activity.o(this, 3), 5000L);
+    }
+
+    @Override
+    public void onUnityAdsShowFailure(String placementId, UnityAds.UnityAdsShowError error, String message) {
+
+    }
+
+    @Override
+    public void onUnityAdsShowClick(String placementId) {
+
+    }
+
+    @Override
+    public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.app.cashglee.sys;
+
+import androidx.annotation.NonNull;
+
+import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.zenvovel.ads.AdError;
+import com.zenvovel.ads.interstitial.InterstitialAd;
+
+public final class ZenvovelInterstitialListener implements InterstitialAd.Listener {
+    public final AdSession adConfig;
+
+    public ZenvovelInterstitialListener(AdSession adConfig) {
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public void onInterstitialClicked(@NonNull InterstitialAd interstitialAd) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
+        adConfig.onAdComplete();
+    }
+
+    @Override
+    public void onInterstitialFailedToLoad(@NonNull InterstitialAd interstitialAd, @NonNull AdError adError) {
+    }
+
+    @Override
+    public void onInterstitialFailedToShow(@NonNull InterstitialAd interstitialAd, @NonNull AdError adError) {
+    }
+
+    @Override
+    public void onInterstitialImpression(@NonNull InterstitialAd interstitialAd) {
+    }
+
+    @Override
+    public void onInterstitialLoaded(@NonNull InterstitialAd interstitialAd) {
+        adConfig.adLoaded = true;
+    }
+
+    @Override
+    public void onInterstitialShown(@NonNull InterstitialAd interstitialAd) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.cashglee.ui.activities;
+
+import com.app.cashglee.Responsemodel.PagedTaskResponse;
+import com.app.cashglee.utils.AppUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads daily missions and the left/total progress into DailyMissionActivity.
+ */
+public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
+    public final DailyMissionActivity activity;
+
+    public DailyMissionCallback(DailyMissionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<PagedTaskResponse> call, Response<PagedTaskResponse> response) {
+        if (response.isSuccessful()) {
+            // The max is set before the progress, so the animation is measured against the new
+            // total.
+            this.activity.binding.progressBar.setMax(response.body().getTotal());
+            this.activity.binding.progressBar.animateProgress(response.body().getLeft());
+            // For 3 left out of 10 this reads "3/10".
+            this.activity.binding.progressText.setText(response.body().getLeft() + "/" + response.body().getTotal());
+            this.activity.missions.addAll(response.body().getTasks());
+            this.activity.binding.loader.c();
+            this.activity.binding.loader.setVisibility(8);
+            this.activity.binding.recyclerView.setVisibility(0);
+            this.activity.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<PagedTaskResponse> call, Throwable throwable) {
+        // Failures only write a log line, and the loader stays visible. Unsuccessful replies are
+        // ignored entirely.
+        AppUtils.log(new StringBuilder().append("mision_expection_onFailure").append(throwable.getMessage()).toString());
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.cashglee.ui.activities;
+
+import android.widget.Toast;
+
+import com.app.cashglee.Responsemodel.ApiResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the daily offer submission response. Progress is closed before either outcome is shown.
+ */
+public final class DailyOfferCallback implements Callback<ApiResponse> {
+    public final CompleteDailyOfferActivity activity;
+
+    public DailyOfferCallback(CompleteDailyOfferActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call<ApiResponse> call, Throwable throwable) {
+        // Appending a null message to the builder gives the text "null".
+        Toast.makeText(activity.activity, new StringBuilder().append("").append(throwable.getMessage()).toString(), Toast.LENGTH_SHORT).show();
+        CompleteDailyOfferActivity activity = this.activity;
+        if (activity.progress.b()) {
+            activity.progress.a();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        // Exceptions raised while handling the response are swallowed.
+        try {
+            CompleteDailyOfferActivity activity = this.activity;
+            if (activity.progress.b()) {
+                activity.progress.a();
+            }
+            if (response.isSuccessful() && response.body().getCode().equals("201")) {
+                this.activity.submitDialog.dismiss();
+                // The static completion flag is set only on code "201".
+                DailyOffer.isCompleted = true;
+                this.activity.showResult(response.body().getMessage(), false);
+            } else {
+                CompleteDailyOfferActivity activity2 = this.activity;
+                // Any other code shows the server message as an error result, with the submit
+                // dialog left open.
+                activity2.showResult(response.body().getMessage(), true);
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.app.cashglee.ui.activities;
+
+import android.widget.TextView;
+
+import com.app.cashglee.R;
+import com.app.cashglee.Responsemodel.FaqItem;
+import com.app.cashglee.utils.BaseActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills FaqActivity's list. An empty or unsuccessful reply shows the no-data layout instead.
+ */
+public final class FaqCallback implements Callback<List<FaqItem>> {
+    public final FaqActivity activity;
+
+    public FaqCallback(FaqActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<List<FaqItem>> call, Response<List<FaqItem>> response) {
+        if (response.isSuccessful() && response.body().size() != 0) {
+            FaqActivity activity = this.activity;
+            int startIndex = FaqActivity.START_INDEX;
+            Objects.requireNonNull(activity);
+            for (int i = 0; i < response.body().size(); i++) {
+                activity.faqs.add(response.body().get(i));
+            }
+            activity.binding.loader.c();
+            activity.binding.loader.setVisibility(8);
+            activity.binding.recyclerView.setVisibility(0);
+            activity.adapter.notifyDataSetChanged();
+            return;
+        }
+        // This empty state also sets its text to BaseActivity.noDataText.
+        FaqActivity activity = this.activity;
+        activity.binding.loader.c();
+        activity.binding.loader.setVisibility(8);
+        activity.binding.noResultLayout.setVisibility(0);
+        ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
+    }
+
+    /**
+     * Failures leave the loader running and show no empty state.
+     */
+    @Override
+    public void onFailure(Call<List<FaqItem>> call, Throwable throwable) {
+    }
+}

@@ -1,0 +1,98 @@
+package com.app.cashglee.ui.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.cashglee.App;
+import com.app.cashglee.R;
+import com.app.cashglee.Responsemodel.BannerResponse2;
+import com.app.cashglee.restApi.ApiService;
+import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.utils.AppUtils;
+import com.app.cashglee.utils.BaseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills the notification list, inserts ad placeholders at the configured interval, then marks
+ * notifications read on the server.
+ */
+public final class NotificationListCallback implements Callback<List<BannerResponse2>> {
+    public final NotificationActivity activity;
+
+    public NotificationListCallback(NotificationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call<List<BannerResponse2>> call, Throwable throwable) {
+    }
+
+    @Override
+    public final void onResponse(Call<List<BannerResponse2>> call, Response<List<BannerResponse2>> response) {
+        // An empty list takes the no-data branch, the same as an unsuccessful response.
+        if (response.isSuccessful() && response.body().size() != 0) {
+            NotificationActivity notificationActivity = activity;
+            for (int index = 0; index < response.body().size(); index++) {
+                notificationActivity.notificationList.add(response.body().get(index));
+                // adCounter lives on the activity and is not reset before the loop, so a partial
+                // count carries into the next load. With an interval of 3 and 7 items,
+                // placeholders follow items 3 and 6, and the counter ends at 1.
+                notificationActivity.adCounter++;
+                // an ad item is inserted after every configured number of notifications
+                if (notificationActivity.adCounter == App.config.getAdInterval()) {
+                    // After the increment the counter is at least 1, so an interval of 0 or less
+                    // never matches and no placeholders are added.
+                    notificationActivity.adCounter = 0;
+                    // Placeholder types are fb 3, admob 4, startapp 5 and custom 6. Any other ad
+                    // type adds nothing, though the counter still resets.
+                    if (App.config.getAdType().equals("fb")) {
+                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
+                        BannerResponse2 bannerResponse = new BannerResponse2();
+                        bannerResponse.type = 3;
+                        transactionList.add(bannerResponse);
+                    } else if (App.config.getAdType().equals("admob")) {
+                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
+                        BannerResponse2 bannerResponse = new BannerResponse2();
+                        bannerResponse.type = 4;
+                        transactionList.add(bannerResponse);
+                    } else if (App.config.getAdType().equals("startapp")) {
+                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
+                        BannerResponse2 bannerResponse = new BannerResponse2();
+                        bannerResponse.type = 5;
+                        transactionList.add(bannerResponse);
+                    } else if (App.config.getAdType().equals("custom")) {
+                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
+                        BannerResponse2 bannerResponse = new BannerResponse2();
+                        bannerResponse.type = 6;
+                        transactionList.add(bannerResponse);
+                    }
+                }
+            }
+            // The shimmer is stopped and hidden (8 is View.GONE) before the list appears.
+            notificationActivity.binding.shimmerLayout.c();
+            notificationActivity.binding.shimmerLayout.setVisibility(8);
+            notificationActivity.binding.recyclerView.setVisibility(View.VISIBLE);
+            notificationActivity.adapter.notifyDataSetChanged();
+            NotificationActivity activity = this.activity;
+            // The read request is sent only after a non-empty list. Exceptions while building or
+            // sending it are swallowed, so the list stays shown.
+            try {
+                RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(activity.activity, "notification", activity.sessionManager.getUserId(), "", "", "", 0)).enqueue(new NotificationReadCallback(activity));
+            } catch (Exception e) {
+            }
+        } else {
+            NotificationActivity notificationActivity = activity;
+            notificationActivity.binding.shimmerLayout.c();
+            notificationActivity.binding.shimmerLayout.setVisibility(8);
+            notificationActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
+            TextView textView = (TextView) notificationActivity.findViewById(R.id.tv_no_data_found);
+            textView.setText(BaseActivity.noDataText);
+        }
+    }
+}

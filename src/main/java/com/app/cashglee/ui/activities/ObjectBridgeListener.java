@@ -1,0 +1,53 @@
+package com.app.cashglee.ui.activities;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
+
+import java.util.Objects;
+
+// Shared callback class; the wrapped target decides which of the interfaces is in use
+public final class ObjectBridgeListener implements
+        BottomNavigationView.b_2,
+        SQLiteEventStore.Function,
+        WebViewCompat.WebMessageListener {
+    public final Object target;
+
+    public ObjectBridgeListener(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return false;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        SQLiteEventStore store = (SQLiteEventStore) target;
+        Cursor cursor = (Cursor) input;
+        Objects.requireNonNull(store);
+        while (cursor.moveToNext()) {
+            int id = cursor.getInt(0);
+            String payload = cursor.getString(1);
+            store.recordLogEventDropped(id, LogEventDropped.Reason.MESSAGE_TOO_OLD, payload);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostMessage(WebView webView, WebMessageCompat message, Uri sourceOrigin, boolean isMainFrame,
+            JavaScriptReplyProxy replyProxy) {
+        ((WebViewBridgeInterface) target).onHandleInvocation(webView, message, sourceOrigin, isMainFrame, replyProxy);
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.cashglee.ui.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.cashglee.R;
+import com.app.cashglee.Responsemodel.OfferwallEntry;
+import com.app.cashglee.utils.BaseActivity;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Hides the shimmer before checking the result, so it clears for both data and no data. A failed
+ * call leaves it running, since onFailure is empty.
+ */
+public final class OfferwallCallback implements Callback<List<OfferwallEntry>> {
+    public final OfferwallActivity activity;
+
+    public OfferwallCallback(OfferwallActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Call<List<OfferwallEntry>> call, Throwable throwable) {
+    }
+
+    @Override
+    public final void onResponse(Call<List<OfferwallEntry>> call, Response<List<OfferwallEntry>> response) {
+        OfferwallActivity offerwallActivity = activity;
+        offerwallActivity.binding.shimmerLayout.c();
+        activity.binding.shimmerLayout.setVisibility(8);
+        if (response.isSuccessful() && response.body().size() != 0) {
+            // Entries are appended rather than replacing the list, so a repeated load adds to what
+            // is already shown.
+            offerwallActivity.offerList.addAll(response.body());
+            offerwallActivity.binding.recyclerView.setVisibility(View.VISIBLE);
+            offerwallActivity.adapter.notifyDataSetChanged();
+        } else {
+            offerwallActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
+            TextView textView = (TextView) offerwallActivity.findViewById(R.id.tv_no_data_found);
+            textView.setText(BaseActivity.noDataText);
+        }
+    }
+}

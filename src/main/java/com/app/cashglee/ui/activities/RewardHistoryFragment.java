@@ -1,0 +1,96 @@
+package com.app.cashglee.ui.activities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.app.cashglee.R;
+import com.app.cashglee.adapters.HistoryAdapter;
+import com.app.cashglee.databinding.LottieRecyclerFrameBinding;
+import com.app.cashglee.restApi.ApiService;
+import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.utils.AppUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Shows reward history in a list, with a Lottie loader and a no-result layout.
+ */
+public class RewardHistoryFragment extends Fragment {
+    public static final int START_INDEX = 0;
+    public int adCounter;
+    public HistoryAdapter adapter;
+    public FragmentActivity activity;
+    public LottieRecyclerFrameBinding binding;
+    public ArrayList items;
+
+    /**
+     * Stops the loader and shows the empty-state layout. It is used for empty replies and for
+     * failures alike.
+     */
+    public static void showNoResults(RewardHistoryFragment fragment) {
+        fragment.binding.animationView.c();
+        fragment.binding.animationView.setVisibility(8);
+        fragment.binding.contentLayout.setVisibility(0);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = getLayoutInflater().inflate(R.layout.fragment_reward_history, (ViewGroup) null, false);
+        // i holds the id looked up last, so the exception names the view that was missing.
+        int i = R.id.layout_no_result;
+        RelativeLayout layoutNoResult = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_no_result);
+        if (layoutNoResult != null) {
+            i = R.id.loader;
+            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loader);
+            if (loader != null) {
+                i = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                if (recyclerView != null) {
+                    // The binding is built only when all three views exist. Otherwise the method
+                    // throws instead of returning a view.
+                    this.binding = new LottieRecyclerFrameBinding((FrameLayout) view, layoutNoResult, loader, recyclerView);
+                    this.activity = getActivity();
+                    // The adapter works on this same list, so code that adds to it must then call
+                    // notifyDataSetChanged.
+                    this.items = new ArrayList();
+                    this.binding.list.setHasFixedSize(true);
+                    RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
+                    this.binding.list.setLayoutManager(layoutManager);
+                    HistoryAdapter historyAdapter = new HistoryAdapter(getActivity(), this.items);
+                    this.adapter = historyAdapter;
+                    this.binding.list.setAdapter(historyAdapter);
+                    // Without network no request is sent, and the loader keeps running because
+                    // showNoResults is not called.
+                    if (AppUtils.isNetworkAvailable(this.activity)) {
+                        getActivity();
+                        RetrofitClient.getRetrofit().create(ApiService.class).getRewardHistory(androidx.appcompat.f.P).enqueue(new RewardHistoryCallback(this));
+                    }
+                    return this.binding.frameLayout;
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+}

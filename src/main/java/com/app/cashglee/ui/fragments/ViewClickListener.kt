@@ -1,0 +1,62 @@
+package com.app.cashglee.ui.fragments
+
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.f
+import com.app.cashglee.restApi.ApiService
+import com.app.cashglee.restApi.RetrofitClient
+import com.app.cashglee.utils.AppUtils
+import com.app.cashglee.utils.BaseActivity
+import com.ironsource.x6
+
+/**
+ * Type 0 expects a HomeFragment and its amount EditText; any other type expects x6 and x6.b_2.
+ */
+class ViewClickListener(
+    val target: Any,
+    val argument: Any?,
+    val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (type) {
+            0 -> {
+                val fragment = target as HomeFragment
+                val user_amount = argument as EditText
+                val apiService: ApiService
+
+                f.H = false
+
+                // Blank or whitespace-only input shows the error and sends no request.
+                if (user_amount.text.toString().trim().isEmpty()) {
+                    AppUtils.showError(fragment.Base, BaseActivity.errorMsgN)
+                } else if (user_amount.text.toString().trim() != "" &&
+                    user_amount.text.toString().trim() != " "
+                ) {
+                    val amount = user_amount.text.toString().trim()
+                    fragment.progressHud.g()
+
+                    apiService = RetrofitClient.retrofit
+                        .create(ApiService::class.java)
+
+                    // The amount goes out as trimmed text, never parsed to a number.
+                    val response = AppUtils.createRequestData(
+                        fragment.Base, "referBonus", fragment.session.getUserId(), amount, "refer", "12", 0
+                    )
+
+                    apiService.sendRequest(response).enqueue(TransactionCallback(fragment))
+
+                } else {
+                    AppUtils.showError(fragment.Base, BaseActivity.errorMsgN)
+                }
+            }
+
+            else -> {
+                val controller = target as x6
+                val event = argument as x6.b_2
+                // Nothing happens when i is null.
+                controller.i?.a(event)
+            }
+        }
+    }
+}

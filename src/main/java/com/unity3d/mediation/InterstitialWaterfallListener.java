@@ -1,0 +1,33 @@
+package com.unity3d.mediation;
+
+import androidx.annotation.NonNull;
+
+import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd;
+import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdLoadListener;
+import com.unity3d.mediation.mediationadapter.errors.AdapterLoadError;
+import com.unity3d.mediation.WaterfallListener;
+
+/**
+ * Forwards an interstitial adapter's load callbacks to the waterfall.
+ */
+public final class InterstitialWaterfallListener implements InterstitialAdLoadListener {
+    public final WaterfallListener waterfallListener;
+    public final InterstitialAd adapter;
+
+    public InterstitialWaterfallListener(WaterfallListener listener, InterstitialAd adapter) {
+        this.waterfallListener = listener;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        // Passes the ad given at construction, since the adapter callback carries none.
+        waterfallListener.onAdapterLoaded(adapter);
+    }
+
+    @Override
+    public final void onLoadFailed(@NonNull AdapterLoadError error, @NonNull String message) {
+        // Error and message are forwarded unchanged.
+        waterfallListener.onAdapterFailed(error, message);
+    }
+}

@@ -1,0 +1,35 @@
+package com.zenvovel.ads
+
+import android.content.Context
+
+internal object AdRequestFactory {
+
+    suspend fun create(
+        context: Context,
+        adUnitId: String,
+        bidId: String,
+        type: AdType
+    ) = AdRequest(
+        adUnitId = adUnitId,
+        bidId = bidId,
+        bidTokens = getBidTokens(context),
+        testMode = AdSettings.isTestEnabled(),
+        childDirected = AdSettings.isChildDirected(context),
+        maxContentRating = AdSettings.getMaxAdContentRating(context),
+        type = type,
+    ).also { it.initialize(context) }
+
+    /**
+     * Adapters whose token is null or whose getBidToken throws are left out, so one failing
+     * adapter never aborts the request.
+     */
+    private suspend fun getBidTokens(context: Context) = MediationManager
+        .adapters.values.mapNotNull {
+            try {
+                it.id to requireNotNull(it.getBidToken(context))
+            } catch (t: Throwable) {
+                null
+            }
+        }.toMap()
+
+}

@@ -1,0 +1,12 @@
+package com.zenvovel.ads
+
+import java.util.Date
+
+/**
+ * The date defaults to when this entry is created.
+ */
+internal data class AdResultCache(
+    val adUnitId: String,
+    val adResult: AdResult,
+    val date: Date = Date()
+)

@@ -1,0 +1,12 @@
+package com.zenvovel.ads
+
+internal interface AdResultCacheRepository {
+
+    /**
+     * Returns null when no cached result is available for the ad unit.
+     */
+    fun getResult(adUnitId: String): AdResultCache?
+
+    fun saveResults(vararg results: AdResultCache)
+
+}

@@ -1,0 +1,29 @@
+package com.zenvovel.ads
+
+import com.google.gson.annotations.SerializedName
+import com.zenvovel.ads.network.models.CellNetworkType
+
+/**
+ * Every field is nullable, so any value may be absent. JSON keys come from the annotations, not
+ * the property names.
+ */
+internal data class Cellular(
+    @SerializedName("carrier")
+    val carrier: String?,
+    @SerializedName("cells")
+    val cells: List<CellInfo2>?,
+    @SerializedName("mcc")
+    val mcc: String?,
+    @SerializedName("mnc")
+    val mnc: String?,
+    @SerializedName("networkCountry")
+    val networkCountry: String?,
+    @SerializedName("networkType")
+    val networkType: CellNetworkType?,
+    @SerializedName("simCarrier")
+    val simCarrier: String?,
+    @SerializedName("simCarrierId")
+    val simCarrierId: Int?,
+    @SerializedName("simCountry")
+    val simCountry: String?
+)

@@ -1,0 +1,12 @@
+package com.zenvovel.ads
+
+import android.content.Context
+
+internal object ConfigRequestFactory {
+
+    suspend fun create(context: Context) = ConfigRequest().apply {
+        // The request is returned only after initialize has run on it.
+        initialize(this, context)
+    }
+
+}

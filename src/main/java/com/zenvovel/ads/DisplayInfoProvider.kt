@@ -1,0 +1,22 @@
+package com.zenvovel.ads
+
+import android.content.Context
+
+object DisplayInfoProvider {
+
+    /**
+     * Returns null without reading density or dpi when dimensions are unavailable.
+     */
+    fun getDisplayInfo(context: Context): ScreenInfo? {
+        val dimensions = DimensionsProvider.getDimensions(context)
+            ?: return null
+
+        return ScreenInfo(
+            density = DisplayMetricsReader.getDensity(context),
+            dpi = DisplayMetricsReader.getDpi(context),
+            h = dimensions.height,
+            w = dimensions.width
+        )
+    }
+
+}
