@@ -11,6 +11,7 @@ import java.util.concurrent.TimeUnit
 object RetrofitClient {
     var retrofitInstance: Retrofit? = null
 
+    @JvmStatic
     val retrofit: Retrofit
         get() {
             // A new logging interceptor is created on every access, but only the one made on first
@@ -22,7 +23,7 @@ object RetrofitClient {
             if (retrofitInstance == null) {
                 // Build OkHttpClient
                 val okHttpClient = OkHttpClient.Builder()
-                    .addInterceptor(AuthInterceptor)
+                    .addInterceptor(AuthInterceptor.INSTANCE)
                     .addInterceptor(logging)          // Add the logging interceptor
                     .addNetworkInterceptor(CacheControlInterceptor)
                     .connectTimeout(60, TimeUnit.SECONDS)
