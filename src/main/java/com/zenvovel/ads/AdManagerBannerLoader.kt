@@ -43,7 +43,7 @@ internal class AdManagerBannerLoader(
         private val continuation: Continuation<Result<AdManagerAdView>>,
     ) : AdListener() {
         override fun onAdFailedToLoad(error: LoadAdError) {
-            continuation.resume(Result.Error(error))
+            continuation.resume(Result.Failure(error))
         }
 
         override fun onAdLoaded() {

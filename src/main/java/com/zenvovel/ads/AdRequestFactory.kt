@@ -9,11 +9,11 @@ internal object AdRequestFactory {
         adUnitId: String,
         bidId: String,
         type: AdType
-    ) = AdRequest(
+    ) = AdRequest2(
         adUnitId = adUnitId,
-        bidId = bidId,
+        agent = bidId,
         bidTokens = getBidTokens(context),
-        testMode = AdSettings.isTestEnabled(),
+        test = AdSettings.isTestEnabled(),
         childDirected = AdSettings.isChildDirected(context),
         maxContentRating = AdSettings.getMaxAdContentRating(context),
         type = type,

@@ -52,7 +52,7 @@ internal class AdResultCache(
 
         override fun invoke(): AdResultCacheRepository {
             return SdkDatabaseHolder
-                .getDatabase(context)
+                .get(context)
                 .resultCache()
         }
 

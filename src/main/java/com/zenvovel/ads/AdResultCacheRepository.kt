@@ -5,8 +5,8 @@ internal interface AdResultCacheRepository {
     /**
      * Returns null when no cached result is available for the ad unit.
      */
-    fun getResult(adUnitId: String): AdResultCache?
+    fun getResult(adUnitId: String): CachedAdResult?
 
-    fun saveResults(vararg results: AdResultCache)
+    fun saveResults(vararg results: CachedAdResult)
 
 }

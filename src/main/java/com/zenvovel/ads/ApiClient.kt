@@ -11,7 +11,7 @@ object ApiClient {
      */
     private val okHttpClient by lazy {
         HttpClientFactory.create {
-            a(
+            addInterceptor(
                 SdkHeadersInterceptor
             )
         }
@@ -20,7 +20,7 @@ object ApiClient {
     private val retrofit by lazy {
         // Retrofit rejects a base URL without a trailing slash.
         Retrofit.Builder()
-            .addConverterFactory(GsonConverterFactory.create(GsonProvider.getGson()))
+            .addConverterFactory(GsonConverterFactory.create(GSON))
             .baseUrl("https://api.adsdk.example/")
             .client(okHttpClient)
             .build()

@@ -22,14 +22,14 @@ internal object AppInfoProvider {
         val versionName = packageInfo?.versionName
 
         return AppInfo(
-            bundle = bundleId,
-            connectionType = ConnectionTypeProvider.getConnectionType(context),
-            installerPackageName = installerPackageName,
+            appId = bundleId,
+            capabilities = ConnectionTypeProvider.getConnectionType(context),
+            installer = installerPackageName,
             permissions = PermissionsReader.getRequestedPermissions(context),
-            platform = "android",
+            sdkPlatform = "android",
             sdkVersion = "1.5.0",
             utm = utm,
-            versionCode = versionCode,
+            version = versionCode,
             versionName = versionName
         )
     }

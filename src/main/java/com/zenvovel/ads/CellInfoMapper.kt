@@ -26,7 +26,7 @@ internal object CellInfoMapper {
     ) = CellInfo2(
         connection = info.getConnection(),
         identity = info.getIdentity()?.let { CellIdentityMapper.map(it) },
-        signalStrength = info.getSignalStrength()?.let { CellSignalStrengthMapper.map(it, type) },
+        signalStrength = info.getSignalStrength()?.let { CellSignalMapper.toSignalInfo(it, type) },
         type = info.getType()
     )
 

@@ -11,18 +11,18 @@ internal object CellSignalMapper {
     fun toSignalInfo(
         signalStrength: CellSignalStrength,
         networkType: CellNetworkType?,
-    ) = CellSignalInfo(
-        asuLevel = signalStrength.asuLevel,
-        bitErrorRate = signalStrength.bitErrorRate(),
-        cdmaDbm = signalStrength.cdmaDbm(),
+    ) = CellSignalStrength2(
+        asu = signalStrength.asuLevel,
+        ber = signalStrength.bitErrorRate(),
+        cqi = signalStrength.cdmaDbm(),
         ecio = networkType?.let { signalStrength.ecio(it) },
         evdoSnr = signalStrength.evdoSnr(),
         level = signalStrength.level,
         rsrp = signalStrength.rsrp(),
         rsrq = signalStrength.rsrq(),
-        strength = signalStrength.dbm,
-        timingAdvance = signalStrength.ta(),
-        snr = signalStrength.snr(),
+        rssi = signalStrength.dbm,
+        ta = signalStrength.ta(),
+        rssnr = signalStrength.snr(),
     )
 
 }

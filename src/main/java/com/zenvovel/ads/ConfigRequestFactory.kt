@@ -6,7 +6,7 @@ internal object ConfigRequestFactory {
 
     suspend fun create(context: Context) = ConfigRequest().apply {
         // The request is returned only after initialize has run on it.
-        initialize(this, context)
+        initialize(context)
     }
 
 }

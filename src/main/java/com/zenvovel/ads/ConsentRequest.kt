@@ -6,7 +6,7 @@ import com.zenvovel.ads.consent.models.ConsentData
 /**
  * The SerializedName keys fix the JSON names. udid is the only nullable field.
  */
-internal data class ConsentRequest(
+data class ConsentRequest(
     @SerializedName("assetKey") val assetKey: String,
     @SerializedName("auid") val auid: String,
     @SerializedName("consent") val consent: ConsentData,

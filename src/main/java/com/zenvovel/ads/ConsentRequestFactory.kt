@@ -16,10 +16,10 @@ object ConsentRequestFactory {
         // When this is null, googleAdvertisingAuid is null while the given auid is still sent.
         val identifier = IdentifierManager.fetch(context)
         return ConsentRequest(
-            advertisingAuid = auid,
-            googleAdvertisingId = AdvertisingIdProvider.getAdvertisingId(context),
-            consentData = consentData,
-            googleAdvertisingAuid = identifier?.id
+            assetKey = auid,
+            auid = AdvertisingIdProvider.getAdvertisingId(context),
+            consent = consentData,
+            udid = identifier?.id
         )
     }
 

@@ -20,7 +20,7 @@ internal object DataRequestFactory {
         location: Location?,
         personalised: Boolean,
     ) {
-        BaseRequestFactory.initialize(request, context)
+        with(BaseRequestFactory) { request.initialize(context) }
         request.add(AppInfoProvider.getAppInfo(context))
         request.add(ContextInfoFactory.create(context))
         request.add(Collector.collect(context))

@@ -14,7 +14,7 @@ internal object DeepLinkRouter {
     internal fun handleUri(context: Context, uri: Uri): Boolean {
         val scheme = uri.scheme
 
-        if (!(!scheme.isNullOrEmpty() && scheme !in UriUtils.getIgnoredSchemes()))
+        if (!(!scheme.isNullOrEmpty() && scheme !in getIgnoredSchemes()))
             return false
 
         // Handlers are tried in list order, stopping at the first that opens the URI. A handler

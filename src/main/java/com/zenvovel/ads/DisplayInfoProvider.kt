@@ -14,8 +14,8 @@ object DisplayInfoProvider {
         return ScreenInfo(
             density = DisplayMetricsReader.getDensity(context),
             dpi = DisplayMetricsReader.getDpi(context),
-            h = dimensions.height,
-            w = dimensions.width
+            height = dimensions.height,
+            width = dimensions.width
         )
     }
 

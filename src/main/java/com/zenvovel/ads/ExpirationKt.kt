@@ -3,7 +3,7 @@ package com.zenvovel.ads
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-internal fun AdResultCache.isExpired(
+internal fun CachedAdResult.isExpired(
     delay: Long,
     unit: TimeUnit = TimeUnit.MILLISECONDS
 ): Boolean {

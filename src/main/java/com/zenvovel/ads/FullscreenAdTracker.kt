@@ -11,7 +11,7 @@ internal object FullscreenAdTracker {
      */
     private val ads = WeakHashMap<FullscreenAd<*>, Int>()
 
-    @get:PublishedApi
+    @PublishedApi
     internal val isAnyShowing: Boolean
         get() = ads.keys.any { it.isShowing }
 

@@ -18,8 +18,8 @@ internal class FusedLocationProvider(context: Context) : BaseLocationProvider(co
     /**
      * Both the base conditions and fused location support must hold.
      */
-    override val isAvailable: Boolean
-        get() = super.isAvailable &&
+    override fun isAvailable(): Boolean =
+        super.isAvailable() &&
                 FusedLocationSupport.isAvailable(this)
 
     override suspend fun fetchLocation(): Location? = suspendCancellableCoroutine { cont ->

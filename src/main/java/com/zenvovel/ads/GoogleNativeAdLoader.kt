@@ -5,6 +5,7 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeAd
+import com.zenvovel.ads.AdLoader as AdLoader2
 import com.zenvovel.ads.natives.GoogleNativeAd
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

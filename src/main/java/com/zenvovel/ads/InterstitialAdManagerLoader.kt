@@ -15,7 +15,7 @@ internal class InterstitialAdManagerLoader(
     adRequest: AdManagerAdRequest
 ) : AdLoader<AdManagerInterstitialAd>(context, "interstitial", adUnitId, adRequest) {
 
-    override suspend fun loadAd(): Result<AdManagerInterstitialAd> = suspendCancellableCoroutine { continuation ->
+    override suspend fun load(): Result<AdManagerInterstitialAd> = suspendCancellableCoroutine { continuation ->
         AdManagerInterstitialAd.load(
             context, adUnitId, adRequest, LoadCallback(continuation)
         )

@@ -9,7 +9,7 @@ internal object LocationManager {
 
     private fun getProviders(context: Context) = listOf(
         FusedLocationProvider(context),
-        LocationProvider(context)
+        LocationProvider2(context)
     )
 
     /* PUBLIC */

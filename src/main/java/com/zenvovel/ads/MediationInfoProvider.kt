@@ -7,20 +7,20 @@ object MediationInfoProvider {
     /**
      * One entry per registered adapter; the map keys are dropped.
      */
-    fun listAdapters(): List<MediationAdapterInfo> {
-        return MediationManager.getAdapters().map { (_, adapter) ->
+    fun listAdapters(): List<MediationAdapter2> {
+        return MediationManager.adapters.map { (_, adapter) ->
             adapter.toInfo()
         }
     }
 
     /**
-     * The adapter's own version goes into adapterVersion, separate from networkVersion.
+     * The adapter's own version goes into version, separate from networkVersion.
      */
-    fun MediationAdapter.toInfo(): MediationAdapterInfo {
-        return MediationAdapterInfo(
+    fun MediationAdapter.toInfo(): MediationAdapter2 {
+        return MediationAdapter2(
             id = id,
             networkVersion = networkVersion,
-            adapterVersion = version
+            version = version
         )
     }
 

@@ -44,7 +44,7 @@ internal object MediationManager {
     }
 
     suspend fun initializeAll(context: Context, networks: List<NetworkConfig>): List<Deferred<Boolean>> =
-        networks.mapAsyncNotNull(Dispatchers.Main) { initializeAdapter(context, it) }
+        networks.mapAsync(Dispatchers.Main) { initializeAdapter(context, it) }
 
     /**
      * With no adapters listed in the app metadata, nothing is loaded.

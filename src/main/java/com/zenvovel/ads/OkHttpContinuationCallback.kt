@@ -6,7 +6,7 @@ import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
 
-private class OkHttpContinuationCallback(
+internal class OkHttpContinuationCallback(
     private val continuation: CancellableContinuation<Response>,
 ) : Callback {
 

@@ -25,8 +25,8 @@ internal object PermissionsReader {
 
                 // The flags array runs parallel to requestedPermissions, so the flag at each index
                 // belongs to that permission.
-                info.requestedPermissions.filterIndexedTo(mutableListOf()) { index, permission ->
-                    filter(permission, flags[index])
+                info.requestedPermissions!!.filterIndexedTo(mutableListOf()) { index, permission ->
+                    filter(permission, flags!![index])
                 }
             }
         }.getOrNull() ?: emptyList()

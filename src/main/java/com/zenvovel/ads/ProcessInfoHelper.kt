@@ -25,7 +25,7 @@ object ProcessInfoHelper {
         // Without process info the current process is treated as allowed
         val processInfo = getCurrentProcessInfo(context) ?: return true
 
-        return isMainProcess(processInfo, context)
+        return processInfo.isMainProcess(context)
     }
 
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Height and width are required, while density and dpi may be null.
  */
-internal data class ScreenInfo(
+data class ScreenInfo(
     @SerializedName("density")
     val density: Float?,
     @SerializedName("dpi")

@@ -15,6 +15,6 @@ internal interface SdkApi {
     suspend fun fetchConfig(@Body body: ConfigRequest): ApiResponse<SdkConfig>
 
     @POST("sdk/request/ad")
-    suspend fun requestAd(@Body body: AdRequest): ApiResponse<AdResult>
+    suspend fun requestAd(@Body body: AdRequest2): ApiResponse<AdResult>
 
 }

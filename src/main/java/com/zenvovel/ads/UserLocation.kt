@@ -3,7 +3,7 @@ package com.zenvovel.ads
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
-internal data class UserLocation(
+data class UserLocation(
     @SerializedName("accuracy")
     val accuracy: Accuracy,
     @SerializedName("adminArea")

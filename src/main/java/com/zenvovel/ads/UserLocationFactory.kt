@@ -21,7 +21,7 @@ object UserLocationFactory {
 
             // Falls back to the latest known location; when both are null this throws, giving
             // null.
-            val nonNullLocation = requireNotNull(location ?: LocationProvider.getLatest(context))
+            val nonNullLocation = requireNotNull(location ?: LocationManager.getLatest(context))
 
             val latitude = nonNullLocation.latitude
             val longitude = nonNullLocation.longitude
@@ -35,22 +35,22 @@ object UserLocationFactory {
                     horizontal = nonNullLocation.accuracy,
                     vertical = nonNullLocation.getVerticalAccuracy()
                 ),
-                administrativeArea = address?.adminArea,
+                adminArea = address?.adminArea,
                 altitude = nonNullLocation.altitude,
                 bearing = nonNullLocation.bearing,
                 city = address?.locality,
-                countryCode = address?.countryCode,
-                lastUpdated = Date(nonNullLocation.time),
-                name = address?.featureName,
+                country = address?.countryCode,
+                date = Date(nonNullLocation.time),
+                feature = address?.featureName,
                 latitude = latitude,
                 longitude = longitude,
                 postalCode = address?.postalCode,
                 provider = nonNullLocation.provider,
                 speed = UserLocation.Speed(
                     accuracy = nonNullLocation.speedAccuracyCompat,
-                    metersPerSecond = nonNullLocation.speed
+                    value = nonNullLocation.speed
                 ),
-                subAdministrativeArea = address?.subAdminArea,
+                subAdminArea = address?.subAdminArea,
                 subLocality = address?.subLocality,
                 subThoroughfare = address?.subThoroughfare,
                 thoroughfare = address?.thoroughfare
