@@ -1,16 +1,19 @@
-// Stand-in for AppLovin's AppLovinPrivacySettings (ad SDK not used, BUILD-NOTES.md): keeps the privacy flags it is given.
+// Stand-in for AppLovin AppLovinPrivacySettings: with no ad server the privacy flags have nothing to
+// reach.
 package com.applovin.sdk;
 
 import android.content.Context;
 
 public final class AppLovinPrivacySettings {
-    private static boolean hasUserConsent;
-    private static boolean isAgeRestrictedUser;
+    private AppLovinPrivacySettings() {
+    }
 
-    private AppLovinPrivacySettings() {}
+    public static void setIsAgeRestrictedUser(boolean isAgeRestrictedUser, Context context) {
+    }
 
-    public static void setHasUserConsent(boolean value, Context context) { hasUserConsent = value; }
+    public static void setDoNotSell(boolean doNotSell, Context context) {
+    }
 
-    public static void setIsAgeRestrictedUser(boolean value, Context context) { isAgeRestrictedUser = value; }
-
+    public static void setHasUserConsent(boolean hasUserConsent, Context context) {
+    }
 }

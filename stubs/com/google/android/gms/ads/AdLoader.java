@@ -1,43 +1,45 @@
-// Stand-in for Google Mobile Ads' AdLoader (ad SDK not served): a native ad load reports a loaded placeholder ad.
+// Stand-in for Google Mobile Ads AdLoader: a native load hands back a placeholder NativeAd.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-public class AdLoader {
-    private final NativeAd.OnNativeAdLoadedListener nativeListener;
-    private final AdListener adListener;
+import adstub.AdStub;
 
-    AdLoader(NativeAd.OnNativeAdLoadedListener nativeListener, AdListener adListener) {
-        this.nativeListener = nativeListener;
-        this.adListener = adListener;
+public final class AdLoader {
+    private final NativeAd.OnNativeAdLoadedListener listener;
+
+    private AdLoader(NativeAd.OnNativeAdLoadedListener listener) {
+        this.listener = listener;
     }
 
-    public void loadAd(AdManagerAdRequest request) {
-        if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd() {});
-        if (adListener != null) adListener.onAdLoaded();
+    public void loadAd(AdRequest request) {
+        AdStub.post(() -> listener.onNativeAdLoaded(new NativeAd()));
     }
 
-    public static class Builder {
-        private NativeAd.OnNativeAdLoadedListener nativeListener;
-        private AdListener adListener;
+    public static final class Builder {
+        private NativeAd.OnNativeAdLoadedListener listener;
 
-        public Builder(Context context, String adUnitId) {}
+        public Builder(Context context, String adUnitId) {
+        }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
-            nativeListener = listener;
+            this.listener = listener;
             return this;
         }
 
-        public Builder withAdListener(AdListener listener) {
-            adListener = listener;
+        public Builder withAdListener(AdListener adListener) {
             return this;
         }
 
-        public Builder withNativeAdOptions(NativeAdOptions options) { return this; }
+        public Builder withNativeAdOptions(NativeAdOptions options) {
+            return this;
+        }
 
-        public AdLoader build() { return new AdLoader(nativeListener, adListener); }
+        public AdLoader build() {
+            return new AdLoader(listener);
+        }
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for Google Mobile Ads' AdSize (ad SDK not served): a banner's width and height in dp.
+// Stand-in for Google Mobile Ads AdSize.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    private final int width;
-    private final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

@@ -1,16 +1,8 @@
-// Stand-in for Google Mobile Ads' LoadAdError (ad SDK not served): why an ad did not load.
+// Stand-in for Google Mobile Ads LoadAdError (the placeholder ads never fail to load).
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    private final int code;
-    private final String message;
-
-    public LoadAdError(int code, String message) {
-        this.code = code;
-        this.message = message;
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
     }
-
-    public int getCode() { return code; }
-
-    public String getMessage() { return message; }
 }

@@ -1,17 +1,18 @@
-// Stand-in for Google Mobile Ads' AdManagerInterstitialAd (ad SDK not served): a load reports a loaded ad.
+// Stand-in for Google Ad Manager AdManagerInterstitialAd: loads at once.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
 
-public class AdManagerInterstitialAd {
-    private final String adUnitId;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-    AdManagerInterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+import adstub.AdStub;
+
+public final class AdManagerInterstitialAd extends InterstitialAd {
+    private AdManagerInterstitialAd() {
     }
 
     public static void load(Context context, String adUnitId, AdManagerAdRequest request,
-                            AdManagerInterstitialAdLoadCallback callback) {
-        callback.onAdLoaded(new AdManagerInterstitialAd(adUnitId));
+            AdManagerInterstitialAdLoadCallback loadCallback) {
+        AdStub.post(() -> loadCallback.onAdLoaded(new AdManagerInterstitialAd()));
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Google Mobile Ads' AdManagerInterstitialAdLoadCallback (ad SDK not served).
+// Stand-in for Google Ad Manager AdManagerInterstitialAdLoadCallback.
 package com.google.android.gms.ads.admanager;
 
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
 
-public abstract class AdManagerInterstitialAdLoadCallback {
-    public void onAdLoaded(AdManagerInterstitialAd ad) {}
-
-    public void onAdFailedToLoad(LoadAdError error) {}
+public abstract class AdManagerInterstitialAdLoadCallback extends AdLoadCallback<AdManagerInterstitialAd> {
 }

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' NativeAd (ad SDK not served): a loaded native ad.
+// Stand-in for Google Mobile Ads NativeAd: a placeholder with no assets.
 package com.google.android.gms.ads.nativead;
 
-public abstract class NativeAd {
+public final class NativeAd {
     public interface OnNativeAdLoadedListener {
-        void onNativeAdLoaded(NativeAd ad);
+        void onNativeAdLoaded(NativeAd nativeAd);
     }
 }
