@@ -3,6 +3,9 @@
 package com.zenvovel.ads
 
 import com.google.gson.annotations.SerializedName
+import com.zenvovel.ads.cellular.CellConnection
+import com.zenvovel.ads.cellular.CellType
+import com.zenvovel.ads.mediation.models.NetworkConfig
 
 enum class AdFormat { GOOGLE, NETWORK, IMAGE }
 
@@ -43,7 +46,7 @@ open class BaseRequest : ClientIdentifiers() {
 
 class ConfigRequest : BaseRequest()
 
-data class SdkConfig(@SerializedName("networks") val networks: List<com.zenvovel.ads.mediation.models.NetworkConfig>?)
+data class SdkConfig(@SerializedName("networks") val networks: List<NetworkConfig>?)
 
 data class ApiResponse<T>(@SerializedName("data") val data: T?)
 
@@ -51,10 +54,10 @@ data class ApiResponse<T>(@SerializedName("data") val data: T?)
 data class Capabilities(@SerializedName("wifi") val wifi: Boolean, @SerializedName("cellular") val cellular: Boolean)
 
 internal data class CellInfo2(
-    @SerializedName("connection") val connection: com.zenvovel.ads.cellular.CellConnection?,
+    @SerializedName("connection") val connection: CellConnection?,
     @SerializedName("identity") val identity: String?,
     @SerializedName("signalStrength") val signalStrength: CellSignalStrength2?,
-    @SerializedName("type") val type: com.zenvovel.ads.cellular.CellType?,
+    @SerializedName("type") val type: CellType?,
 )
 
 internal class IdentityHolder(private val identity: Any) {
