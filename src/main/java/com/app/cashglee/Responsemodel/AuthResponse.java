@@ -94,6 +94,10 @@ public final class AuthResponse {
             return this.email;
         }
 
+        public final String getId() {
+            return this.userId;
+        }
+
         public final String getFromReferralId() {
             return this.fromReferralId;
         }
