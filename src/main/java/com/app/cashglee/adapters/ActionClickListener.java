@@ -88,16 +88,16 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 5:
 				ProfileFragment activity5 = (ProfileFragment) target;
 				activity5.dialog.show();
-				activity5.dialogBinding.title.setText(Lang.confirmTitle);
-				activity5.dialogBinding.message.setText(Lang.confirmMessage);
+				activity5.dialogBinding.titleView.setText(Lang.confirmTitle);
+				activity5.dialogBinding.messageView.setText(Lang.confirmMessage);
 
-				activity5.dialogBinding.cancelButton.setVisibility(View.VISIBLE);
-				activity5.dialogBinding.cancelButton.setText(Lang.cancel);
-				activity5.dialogBinding.confirmButton.setText(Lang.confirm);
+				activity5.dialogBinding.negativeButton.setVisibility(View.VISIBLE);
+				activity5.dialogBinding.negativeButton.setText(Lang.cancel);
+				activity5.dialogBinding.positiveButton.setText(Lang.confirm);
 				// Confirm goes to ActionClickListener2 kind 6, and cancel to DialogClickListener
 				// kind 4.
-				activity5.dialogBinding.confirmButton.setOnClickListener(new ActionClickListener2(activity5, 6));
-				activity5.dialogBinding.cancelButton.setOnClickListener(new DialogClickListener(activity5, 4));
+				activity5.dialogBinding.positiveButton.setOnClickListener(new ActionClickListener2(activity5, 6));
+				activity5.dialogBinding.negativeButton.setOnClickListener(new DialogClickListener(activity5, 4));
 				break;
 
 			default:

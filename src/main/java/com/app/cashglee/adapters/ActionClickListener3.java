@@ -72,7 +72,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 5:
                 SupportActivity supportActivity = (SupportActivity) this.target;
                 // Fields are checked in order: subject, then message, then contact. Only the first
-                // empty one shows a toast. Whitespace-only input counts as filled.
+                // empty one shows a toast. Whitespace-only input counts as filled. The contact goes
+                // in the ticket's "email" field.
                 if (supportActivity.binding.subjectInput.getText().toString().isEmpty()) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(supportActivity.activity, BaseActivity.subjectRequiredText, 0).show();
@@ -90,7 +91,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     // The loading dialog is shown before the request is queued. The request then
                     // completes asynchronously in SupportResponseCallback.
                     supportActivity.loadingDialog.showDialog();
-                    RetrofitClient.getRetrofit().create(ApiService.class).createTicket(subject, message, contact).enqueue(new SupportResponseCallback(supportActivity));
+                    RetrofitClient.getRetrofit().create(ApiService.class).createTicket(contact, subject, message).enqueue(new SupportResponseCallback(supportActivity));
                     return;
                 }
             default:
@@ -101,12 +102,12 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.SUBJECT", referFragment.getString(R.string.app_name));
                 // Html.fromHtml strips markup from the server share text, giving plain text for
                 // the SEND intent.
-                String shareText = String.valueOf(Html.fromHtml(App.settings.getShareText()));
+                String shareText = String.valueOf(Html.fromHtml(App.settings.getReferMsg()));
                 String referLabel = BaseActivity.referCodeText;
                 SessionManager sessionManager = referFragment.sessionManager;
                 Objects.requireNonNull(sessionManager);
                 intent.putExtra("android.intent.extra.TEXT",
-                        shareText + "\n\n" + referLabel + " : " + sessionManager.getValue("referid") + "Download link:\nhttps://download.example/");
+                        shareText + "\n\n" + referLabel + " : " + sessionManager.getString("referid") + "Download link:\nhttps://download.example/");
                 intent.setType("text/plain");
                 // The chooser lets the user pick any app that accepts text/plain.
                 referFragment.startActivity(Intent.createChooser(intent, "Share"));

@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     completeDailyOfferActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(completeDailyOfferActivity.offerUrl)));
                     return;
                 } catch (Exception e) {
-                    AppUtils.showToast(completeDailyOfferActivity.activity, "Url Broken");
+                    AppUtils.showMessage(completeDailyOfferActivity.activity, "Url Broken");
                     return;
                 }
             case 2:
@@ -89,14 +89,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // The button is disabled and swapped to a loading GIF, so repeated taps cannot
                 // start several refresh requests at once.
-                homeFragment.binding.refreshButton.setEnabled(false);
+                homeFragment.binding.imageView.setEnabled(false);
                 FragmentActivity fragmentActivity = homeFragment.requireActivity();
-                Glide.with(fragmentActivity).asGif().load(R.drawable.loading).into(homeFragment.binding.refreshButton);
+                Glide.with(fragmentActivity).asGif().load(R.drawable.loading).into(homeFragment.binding.imageView);
                 try {
                     homeFragment.getActivity();
                     // Queues a "refreshCoin" request whose result goes to WalletCallback.
                     // Exceptions while building the request are ignored.
-                    RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.createRequestBody(homeFragment.activity, "refreshCoin", "", "", "", "", 0)).enqueue(new WalletCallback(homeFragment));
+                    RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(homeFragment.activity, "refreshCoin", "", "", "", "", 0)).enqueue(new WalletCallback(homeFragment));
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.anupkumarpanwar.scratchview.ScratchView;
 import com.app.cashglee.sys.AdController;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.FrontSignup;
@@ -50,9 +49,9 @@ public final class ClickHandlerAlt implements View.OnClickListener {
             }
             case 4: {
                 ScratchActivity activity = (ScratchActivity) target;
-                // The reset runs only when scratchView.d() returns true; otherwise the user is
+                // The reset runs only when the card is revealed; otherwise the user is
                 // asked to reveal the current card.
-                if (activity.binding.scratchView.d()) {
+                if (activity.binding.scratchView.isRevealed()) {
                     AdController.AdSession session = activity.adSession;
                     // Loads the ad for the current level only when none is loaded yet, so repeat
                     // clicks don't request a second one.
@@ -60,12 +59,7 @@ public final class ClickHandlerAlt implements View.OnClickListener {
                         session.loadForLevel(activity.level);
                     }
                     activity.binding.overlay.setVisibility(View.GONE);
-                    ScratchView scratchView = activity.binding.scratchView;
-                    scratchView.b();
-                    scratchView.o = 0.0F;
-                    scratchView.g.drawBitmap(scratchView.b, 0.0F, 0.0F, scratchView.j);
-                    // Forces a redraw so the bitmap drawn just above shows at once.
-                    scratchView.invalidate();
+                    activity.binding.scratchView.reset();
                 } else {
                     AppUtils.showMessage(activity.context, "Please Reveal Existing Card");
                 }

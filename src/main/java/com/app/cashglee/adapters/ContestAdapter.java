@@ -74,7 +74,7 @@ public final class ContestAdapter extends RecyclerView.Adapter {
 			// exception is ignored so binding continues.
 			if (items.get(position).getProgress() >= items.get(position).getTarget()) {
 				holder.completeLayout.setVisibility(View.VISIBLE);
-				holder.lottie.f();
+				holder.lottie.playAnimation();
 			}
 		} catch (Exception ignored) {
 		}

@@ -1,5 +1,6 @@
 package com.app.cashglee.adapters;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
@@ -18,11 +19,11 @@ import retrofit2.Response;
  */
 public final class ContestValidateCallback implements Callback<ApiResponse> {
     public final ContestAdapter adapter;
-    public final androidx.appcompat.app.h dialog;
+    public final AlertDialog dialog;
     public final int position;
     public final ContestAdapter.ContestViewHolder holder;
 
-    public ContestValidateCallback(ContestAdapter adapter, androidx.appcompat.app.h dialog, int position, ContestAdapter.ContestViewHolder holder) {
+    public ContestValidateCallback(ContestAdapter adapter, AlertDialog dialog, int position, ContestAdapter.ContestViewHolder holder) {
         this.adapter = adapter;
         this.dialog = dialog;
         this.position = position;

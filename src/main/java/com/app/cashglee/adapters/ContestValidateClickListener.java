@@ -1,5 +1,6 @@
 package com.app.cashglee.adapters;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class ContestValidateClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Shown before the request and closed by ContestValidateCallback on both response and
         // failure.
-        androidx.appcompat.app.h progressDialog = AppUtils.createLoadingDialog(adapter.context);
+        AlertDialog progressDialog = AppUtils.createLoadingDialog(adapter.context);
         progressDialog.show();
         // position is the index captured at bind time. It picks the contest id here and the item
         // to remove after success.

@@ -64,7 +64,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             // logged out before the login screen opens.
             default -> {
                 ProfileFragment profileFragment = (ProfileFragment) target;
-                profileFragment.session.logout();
+                profileFragment.session.clear();
                 profileFragment.startActivity(new Intent(profileFragment.activity, LoginMainActivity.class));
             }
         }

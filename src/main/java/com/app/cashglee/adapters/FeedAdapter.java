@@ -49,6 +49,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
      * Video offer row. Tapping it goes through ClickHandler with case 0.
      */
     public final class VideoHolder extends RecyclerView.ViewHolder {
+        public final FeedAdapter feedAdapter = FeedAdapter.this;
 
         public TextView title;
         public TextView coins;
@@ -72,6 +73,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
      * Article offer row. Tapping it goes through ClickHandlerAlt with case 0.
      */
     public final class ArticleHolder extends RecyclerView.ViewHolder {
+        public final FeedAdapter feedAdapter = FeedAdapter.this;
 
         public TextView title;
         public TextView coins;
@@ -248,7 +250,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 // The accent color is masked to its RGB bits and formatted as six hex digits, for
                 // example 0xFF2196F3 becomes "#2196F3".
                 lastHolder = new FacebookNativeHolder(
-                        view3, context, App.settings.getNativeAdId(),
+                        view3, context, App.settings.getNativeId(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
                         (NativeAdLayout) view3.findViewById(R.id.native_ad_container)
                 );
@@ -257,7 +259,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             case 4:
                 View view4 = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
                 lastHolder = new AdMobNativeHolder(
-                        view4, context, App.settings.getNativeAdId(),
+                        view4, context, App.settings.getNativeId(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
                         (FrameLayout) view4.findViewById(R.id.fl_adplaceholder)
                 );

@@ -50,10 +50,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
     // Items without an explicit type are reward entries when reward info is present, else plain history.
     @Override
     public final int getItemViewType(int position) {
-        // An itemType of 0 means the item has no explicit type. Any nonzero itemType is returned
+        // A viewType of 0 means the item has no explicit type. Any nonzero viewType is returned
         // unchanged, so it must be one of the values that onCreateViewHolder handles (3 to 6).
-        return this.items.get(position).itemType == 0 ? ((this.items.get(position).getRewardInfo() != null) ? 1 : 0) : (this.items.get(
-                position).itemType);
+        return this.items.get(position).viewType == 0 ? ((this.items.get(position).getRewardInfo() != null) ? 1 : 0) : (this.items.get(
+                position).viewType);
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             // Only type 6 is bound here. Holders for types 3 to 5 receive their settings when they
             // are created and get nothing per position.
             case 6: {
-                ((NativeAdViewHolder) viewHolder).bind(position);
+                ((NativeAdViewHolder) viewHolder).loadNativeAd(position);
                 break;
             }
         }
@@ -147,14 +147,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 View view = this.inflater.inflate(R.layout.item_facebook_ads, parent, false);
                 // Masking with 0xffffff drops the alpha byte, so an accent of 0xFF2ABF88 becomes
                 // the string "#2ABF88".
-                this.holder = new FacebookNativeHolder(view, this.context, App.instance.getNativeAdSettings(),
+                this.holder = new FacebookNativeHolder(view, this.context, App.settings.getNativeId(),
                         String.format("#%06X", this.context.getResources().getColor(R.color.colorAccent) & 0xffffff),
                         (NativeAdLayout) view.findViewById(R.id.native_ad_container));
                 break;
             }
             case 4: {
                 View view = this.inflater.inflate(R.layout.item_admob_native_ads, parent, false);
-                this.holder = new AdMobNativeHolder(view, this.context, App.instance.getNativeAdSettings(),
+                this.holder = new AdMobNativeHolder(view, this.context, App.settings.getNativeId(),
                         String.format("#%06X", this.context.getResources().getColor(R.color.colorAccent) & 0xffffff),
                         (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
                 break;

@@ -435,7 +435,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     }
 
                     if (items.get(position).getStartColor() != null) {
-                        holder8.start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                        holder8.start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getStartColor())));
                     }
                 }
 
@@ -519,6 +519,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * background drawable or tint.
      */
     public final class TopViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter adapter = HomeAdapter.this;
         public TextView title;
         public RelativeLayout layout;
         public ImageView icon;
@@ -539,6 +540,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * background.
      */
     public final class SubtitleViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public TextView subtitle;
         public RelativeLayout layout;
@@ -558,6 +560,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * Holder for layout 3. Only title and icon are kept in fields.
      */
     public final class IconViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public ImageView icon;
 
@@ -573,6 +576,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * Holder for layout 2. mainLayout is resized, and background receives the drawable or tint.
      */
     public final class BackgroundMainViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public RelativeLayout background;
         public ImageView icon;
@@ -591,6 +595,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * Holder for layout 4. Only mainLayout is resized, and no background is bound.
      */
     public final class MainViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public ImageView icon;
         public RelativeLayout mainLayout;
@@ -609,6 +614,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * Holder for layout 5. background is the view that receives the color tint.
      */
     public final class CardViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public RelativeLayout background;
         public ImageView icon;
@@ -628,6 +634,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * Holder for layout 6, with the same fields as CardViewHolder.
      */
     public final class RelativeViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public RelativeLayout background;
         public ImageView icon;
@@ -648,6 +655,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * they also carry a subtitle and a start label.
      */
     public final class LinearViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public TextView subtitle;
         public LinearLayout background;
@@ -671,6 +679,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
      * background view.
      */
     public final class ConstraintViewHolder extends RecyclerView.ViewHolder {
+        public final HomeAdapter homeAdapter = HomeAdapter.this;
         public TextView title;
         public TextView subtitle;
         public ConstraintLayout background;

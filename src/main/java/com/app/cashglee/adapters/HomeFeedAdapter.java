@@ -39,9 +39,9 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemViewType(int position) {
-        // The item's viewType is returned unchanged, because the comparison with 0 yields the same
+        // The item's type is returned unchanged, because the comparison with 0 yields the same
         // value either way.
-        return items.get(position).viewType == 0 ? 0 : items.get(position).viewType;
+        return items.get(position).type == 0 ? 0 : items.get(position).type;
     }
 
     @Override
@@ -79,11 +79,11 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
                 view = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
                 // The 0xFFFFFF mask drops the alpha byte, so 0xFF3F51B5 becomes "#3F51B5". The ad
                 // holders receive the accent colour as this string.
-                holder = new FacebookNativeHolder(view, context, App.instance.getNativeAdId(), String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (NativeAdLayout) view.findViewById(R.id.native_ad_container));
+                holder = new FacebookNativeHolder(view, context, App.settings.getNativeId(), String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (NativeAdLayout) view.findViewById(R.id.native_ad_container));
                 break;
             case 4:
                 view = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
-                holder = new AdMobNativeHolder(view, context, App.instance.getNativeAdId(), String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
+                holder = new AdMobNativeHolder(view, context, App.settings.getNativeId(), String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
                 break;
             case 5:
                 view = inflater.inflate(R.layout.startapp_native_ad_layout, viewGroup, false);

@@ -74,6 +74,7 @@ public final class LinksAdapter extends RecyclerView.Adapter {
     }
 
     public final class ItemHolder extends RecyclerView.ViewHolder {
+        public final LinksAdapter linksAdapter = LinksAdapter.this;
         public TextView title;
         public RoundedImageView image;
 

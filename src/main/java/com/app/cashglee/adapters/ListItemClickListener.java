@@ -21,7 +21,7 @@ public final class ListItemClickListener implements View.OnClickListener {
         // The position is fixed when the listener is built, so items must still hold that index at
         // click time. The item's id is stored before the launch.
         androidx.appcompat.f.Q = viewHolder.adapter.items.get(index).getId();
-        ActivityLauncher.open(viewHolder.adapter.items.get(index).getActionType(), viewHolder.adapter.items.get(index).getActionValue(), viewHolder.adapter.context);
+        ActivityLauncher.launch(viewHolder.adapter.items.get(index).getAction(), viewHolder.adapter.items.get(index).getLink(), viewHolder.adapter.context);
 
     }
 }

@@ -106,7 +106,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 			imageSlider.setIndicatorUnselectedColor(Color.GRAY);
 			// Auto-cycles to the next slide every 4 seconds.
 			imageSlider.setScrollTimeInSec(4); //set scroll delay in seconds :
-			imageSlider.d();
+			imageSlider.startAutoCycle();
 
 			// The context is cast to Activity, so this adapter must be built with an Activity
 			// context.

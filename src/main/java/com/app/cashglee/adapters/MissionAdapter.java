@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,9 +40,9 @@ public final class MissionAdapter extends RecyclerView.Adapter {
     public List<PagedTaskResponse.TaskItem> items;
     public MissionViewHolder holder;
     public Context context;
-    public androidx.appcompat.app.h progressDailog;
+    public AlertDialog progressDialog;
     public AdController.AdSession callback;
-    public androidx.appcompat.app.h dialog;
+    public AlertDialog dialog;
     public CollectBonusBinding binding;
 
     public MissionAdapter(Context context, List<PagedTaskResponse.TaskItem> items) {
@@ -59,7 +60,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         MissionViewHolder holder = (MissionViewHolder) viewHolder;
         PagedTaskResponse.TaskItem item = items.get(i);
-        holder.titleView.setText(item.getBtnAction());
+        holder.titleView.setText(item.getTitle());
         // Progress reads "count/limit", so 3 and 5 give "3/5". A null count is concatenated as
         // "null/5".
         holder.limitView.setText(item.getCount() + "/" + item.getLimit());
@@ -107,6 +108,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
     }
 
     public final class MissionViewHolder extends RecyclerView.ViewHolder {
+        public final MissionAdapter adapter = MissionAdapter.this;
         public TextView titleView = itemView.findViewById(R.id.tvTitle);
         public ImageView imageView = itemView.findViewById(R.id.image);
         public TextView coinsView = itemView.findViewById(R.id.coins);
@@ -141,14 +143,14 @@ public final class MissionAdapter extends RecyclerView.Adapter {
                                 binding.animationView.setImageAssetsFolder("raw/");
                                 binding.animationView.setAnimation(R.raw.success);
                                 binding.animationView.setSpeed(1.0f);
-                                binding.animationView.f();
+                                binding.animationView.playAnimation();
                                 binding.congratsText.setText(BaseActivity.successTitle);
                                 binding.messageText.setText(response.body().getMessage());
                             } else {
                                 binding.animationView.setImageAssetsFolder("raw/");
                                 binding.animationView.setAnimation(R.raw.notice);
                                 binding.animationView.setSpeed(1.0f);
-                                binding.animationView.f();
+                                binding.animationView.playAnimation();
                                 binding.closeButton.setVisibility(View.VISIBLE);
                                 binding.congratsText.setText(BaseActivity.failureTitle);
                                 binding.congratsText.setTextColor(context.getResources().getColor(R.color.red));

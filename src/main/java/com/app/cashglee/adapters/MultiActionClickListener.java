@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The dialog closes before launching. The body and its first banner must exist,
                 // because nothing here catches a failure.
                 bannerCallback.homeFragment.bannerDialog.dismiss();
-                ActivityLauncher.launch(((BannerResponse) response.body()).getBanners().get(0).getAction(), ((BannerResponse) response.body()).getBanners().get(0).getLink(), bannerCallback.homeFragment.activity);
+                ActivityLauncher.launch(((BannerResponse) response.body()).getData().get(0).getAction(), ((BannerResponse) response.body()).getData().get(0).getLink(), bannerCallback.homeFragment.activity);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.app.cashglee.adapters;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -94,12 +95,16 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
     public final class OfferwallViewHolder extends RecyclerView.ViewHolder {
 
-        public androidx.appcompat.app.h dialog;
+        public AlertDialog dialog;
         public TextView desc;
         public RoundedImageView image;
         public CardView cardView;
 
         public TextView title;
+
+        public final OfferwallAdapter getAdapter() {
+            return OfferwallAdapter.this;
+        }
 
         public OfferwallViewHolder(View view) {
             super(view);

@@ -25,7 +25,7 @@ public final class OfferwallAlertListener implements View.OnClickListener {
         viewHolder.dialog.dismiss();
         // The counter goes up before the offer opens, so it counts confirmations even if opening
         // fails.
-        session.setInt("offerwall_alert",session.getInt("offerwall_alert")+1);
+        session.save("offerwall_alert",session.getInt("offerwall_alert")+1);
         viewHolder.openOffer();
     }
 }

@@ -46,30 +46,30 @@ public final class RewardCategoryAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         RewardCategoryViewHolder rewardCategoryViewHolder = (RewardCategoryViewHolder) viewHolder;
 
-        rewardCategoryViewHolder.title.setText(items.get(position).getTitle());
+        rewardCategoryViewHolder.title.setText(items.get(position).getName());
         // The branches below always replace this text, either with "Completed" or with the coins
         // still needed.
-        rewardCategoryViewHolder.description.setText(BaseActivity.rewardLabel + " " + BaseActivity.amountLabel + " " + items.get(position).getCoins());
+        rewardCategoryViewHolder.description.setText(BaseActivity.rewardLabel + " " + BaseActivity.amountLabel + " " + items.get(position).getMinCoin());
 
-        int category = items.get(position).getCoins();
+        int category = items.get(position).getMinCoin();
 
         // The stored balance must parse as an integer, or the bind throws NumberFormatException. A
         // balance equal to the cost counts as reached.
         if (Integer.parseInt(coinManager.getCoins()) >= category) {
 
             rewardCategoryViewHolder.description.setText("Completed");
-            rewardCategoryViewHolder.progressBar.setMax(items.get(position).getCoins());
+            rewardCategoryViewHolder.progressBar.setMax(items.get(position).getMinCoin());
             // A reached tier shows a full bar, because max and progress both equal the cost.
-            rewardCategoryViewHolder.progressBar.animateProgress(items.get(position).getCoins());
+            rewardCategoryViewHolder.progressBar.animateProgress(items.get(position).getMinCoin());
             rewardCategoryViewHolder.status.setImageResource(R.drawable.ic_unlock);
 
         } else {
 
             // For example, a cost of 500 and a balance of 320 give "180 coins need to Redeem" and
             // a bar at 320 of 500.
-            int coinNeed = items.get(position).getCoins() - Integer.parseInt(coinManager.getCoins());
+            int coinNeed = items.get(position).getMinCoin() - Integer.parseInt(coinManager.getCoins());
             rewardCategoryViewHolder.description.setText(coinNeed + " coins need to Redeem");
-            rewardCategoryViewHolder.progressBar.setMax(items.get(position).getCoins());
+            rewardCategoryViewHolder.progressBar.setMax(items.get(position).getMinCoin());
             rewardCategoryViewHolder.progressBar.animateProgress(Integer.parseInt(coinManager.getCoins()));
 
         }

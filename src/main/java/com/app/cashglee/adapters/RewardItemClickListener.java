@@ -29,7 +29,7 @@ public final class RewardItemClickListener implements View.OnClickListener {
         int position = rewardCategoryViewHolder.getAdapterPosition();
         Intent intent = new Intent(view.getContext(), Rewards.class);
         intent.putExtra("id", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getId()));
-        intent.putExtra("title", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getTitle()));
+        intent.putExtra("title", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getName()));
         intent.putExtra("image", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage());
         intent.putExtra("description", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getDescription());
         // The image is also stored in f.V, and RewardsStockAdapter builds every row image from it.

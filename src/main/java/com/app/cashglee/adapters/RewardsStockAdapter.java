@@ -49,20 +49,20 @@ public final class RewardsStockAdapter extends RecyclerView.Adapter {
         TaskDetail item = items.get(position);
 
         adsViewHolder.name.setText(item.getTitle());
-        adsViewHolder.coin.setText((item.getCoins()));
+        adsViewHolder.coin.setText((item.getPoints()));
 
 
-        if (item.getStock() != null) {
+        if (item.getQuantity() != null) {
             // A non-numeric stock throws NumberFormatException, which is swallowed and leaves the
             // badge unchanged.
             try {
                 // "00" is matched as text first and shown as in stock, even though it parses to 0,
                 // which the next branch treats as out of stock.
-                if (item.getStock().equals("00")) {
+                if (item.getQuantity().equals("00")) {
                     adsViewHolder.stock.setText("IN Stock");
                     adsViewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
 
-                } else if (Integer.parseInt(item.getStock()) <= 0) {
+                } else if (Integer.parseInt(item.getQuantity()) <= 0) {
 
                     adsViewHolder.stock.setText("Out of Stock");
                     adsViewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.red));

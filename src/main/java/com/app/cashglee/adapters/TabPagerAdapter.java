@@ -4,13 +4,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Pages are the fragments in the order added; the page count is fragments.size().
  */
-public final class TabPagerAdapter extends androidx.fragment.app.i0 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public final ArrayList fragments = new ArrayList<>();
     public final ArrayList titles = new ArrayList<>();
 
@@ -24,6 +25,12 @@ public final class TabPagerAdapter extends androidx.fragment.app.i0 {
     public final void addFragment(Fragment fragment) {
         fragments.add(fragment);
         titles.add("test");
+    }
+
+    @Override
+    @NonNull
+    public Fragment getItem(int position) {
+        return (Fragment) fragments.get(position);
     }
 
     @Override

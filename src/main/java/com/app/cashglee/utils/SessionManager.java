@@ -37,10 +37,6 @@ public final class SessionManager {
         return sharedPreferences.getString(key, null);
     }
 
-    public final String getValue(String key) {
-        return getString(key);
-    }
-
     /** The stored number, or 0 when the key is absent or not a number. */
     public final int getInt(String key) {
         try {

@@ -28,13 +28,13 @@ public final class BannerCallback implements Callback<BannerResponse> {
         // The flag is cleared before the reply is checked. A successful reply with no banners
         // therefore still stops a later onCreateView from requesting the popup, unless something
         // sets the flag again.
-        homeFragment.preferences.setBoolean("ENABLE_Banner", false);
+        homeFragment.preferences.putBoolean("ENABLE_Banner", false);
         // Only the first banner is used. An empty list leaves bannerDialog hidden.
         if (response.isSuccessful() && response.body().getData().size() != 0) {
             homeFragment.bannerDialog.show();
             ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment.activity)
                     .load(ImageUrls.imageBaseUrl + ((BannerResponse.BannerItem) response.body().getData().get(0)).getImage())
-                    .k(R.drawable.placeholder)).override(250, 250)).into(bannerBinding.leftImage);
+                    .placeholder(R.drawable.placeholder)).override(250, 250)).into(bannerBinding.leftImage);
 
             bannerBinding.rightImage.setOnClickListener(new LoginClickListener(this, 5));
             bannerBinding.leftImage.setOnClickListener(new MultiActionClickListener(this, response, 2));

@@ -169,10 +169,10 @@ public class HomeFragment extends Fragment {
                                                                                                         // The banner text is shown only for a non-null,
                                                                                                         // non-empty message. Otherwise leftLayout keeps the
                                                                                                         // visibility from its layout.
-                                                                                                        if (App.config.getAlertMessage() != null &&
-                                                                                                                !App.config.getAlertMessage().equals("")) {
+                                                                                                        if (App.settings.getHomeMsg() != null &&
+                                                                                                                !App.settings.getHomeMsg().equals("")) {
                                                                                                             binding.leftLayout.setVisibility(View.VISIBLE);
-                                                                                                            binding.titleText.setText(App.config.getAlertMessage());
+                                                                                                            binding.titleText.setText(App.settings.getHomeMsg());
                                                                                                             // Selection is set so that a long message can scroll
                                                                                                             // as a marquee.
                                                                                                             binding.titleText.setSelected(true);
@@ -211,13 +211,13 @@ public class HomeFragment extends Fragment {
 
                                                                                                         binding.titleText.setOnClickListener(new MenuClickListener(this, 4));
                                                                                                         // The HUD is created once per view. The callbacks
-                                                                                                        // that call progressHud.a() rely on this field being
+                                                                                                        // that call progressHud.dismiss() rely on this field being
                                                                                                         // set.
                                                                                                         KProgressHUD kProgressHUD = new KProgressHUD(activity);
                                                                                                         kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-                                                                                                        kProgressHUD.c();
-                                                                                                        kProgressHUD.f = 2;
-                                                                                                        kProgressHUD.d();
+                                                                                                        kProgressHUD.setCancellable(false);
+                                                                                                        kProgressHUD.setAnimationSpeed(2);
+                                                                                                        kProgressHUD.setDimAmount(0.5f);
                                                                                                         progressHud = kProgressHUD;
                                                                                                         // The greeting and level come from stored session
                                                                                                         // values until a wallet refresh replaces the level.
@@ -244,9 +244,9 @@ public class HomeFragment extends Fragment {
                                                                                                                 CategoryModel categoryModel = new CategoryModel();
                                                                                                                 categoryModel.setCat(cursor.getInt(cursor.getColumnIndex("cat")));
                                                                                                                 categoryModel.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-                                                                                                                categoryModel.setCatTheme(cursor.getInt(cursor.getColumnIndex("cat_theme")));
-                                                                                                                categoryModel.setViewMode(cursor.getInt(cursor.getColumnIndex("view_mode")));
-                                                                                                                categoryModel.setCatType(cursor.getString(cursor.getColumnIndex("cat_type")));
+                                                                                                                categoryModel.setCategoryId(cursor.getInt(cursor.getColumnIndex("cat_theme")));
+                                                                                                                categoryModel.setColumns(cursor.getInt(cursor.getColumnIndex("view_mode")));
+                                                                                                                categoryModel.setType(cursor.getString(cursor.getColumnIndex("cat_type")));
                                                                                                                 categoryData.add(categoryModel);
                                                                                                             } while (cursor.moveToNext());
                                                                                                         }
@@ -282,8 +282,8 @@ public class HomeFragment extends Fragment {
                                                                                                                     if (ViewBindings.findChildViewById(rootLayout, R.id.cv) != null) {
                                                                                                                         DualImageBinding bannerBinding = new DualImageBinding(rootLayout, banner, close);
                                                                                                                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                                                                                                                        builder.P.k = rootLayout;
-                                                                                                                        bannerDialog = builder.a();
+                                                                                                                        builder.setView(rootLayout);
+                                                                                                                        bannerDialog = builder.create();
                                                                                                                         // A transparent window background means only the
                                                                                                                         // popup layout is drawn.
                                                                                                                         bannerDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);

@@ -20,12 +20,12 @@ public final class TransactionCallback implements Callback<ApiResponse> {
 
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
-        // progressHud.a() runs first on every path, including network failure.
-        homeFragment.progressHud.a();
+        // progressHud.dismiss() runs first on every path, including network failure.
+        homeFragment.progressHud.dismiss();
         try {
             if (response.isSuccessful() && response.body().getCode().equals("201")) {
                 homeFragment.referDialog.dismiss();
-                homeFragment.preferences.setInt("walletbal", response.body().getBalance());
+                homeFragment.preferences.save("walletbal", response.body().getBalance());
                 homeFragment.showStatus(BaseActivity.successTitle, response.body().getMessage(), true);
             } else {
                 homeFragment.showStatus(BaseActivity.failedTitle, response.body().getMessage(), false);
@@ -36,6 +36,6 @@ public final class TransactionCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        homeFragment.progressHud.a();
+        homeFragment.progressHud.dismiss();
     }
 }

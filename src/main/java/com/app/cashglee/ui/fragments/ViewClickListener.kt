@@ -29,25 +29,25 @@ class ViewClickListener(
 
                 // Blank or whitespace-only input shows the error and sends no request.
                 if (user_amount.text.toString().trim().isEmpty()) {
-                    AppUtils.showError(fragment.Base, BaseActivity.errorMsgN)
+                    AppUtils.showError(fragment.activity, BaseActivity.errorMsgN)
                 } else if (user_amount.text.toString().trim() != "" &&
                     user_amount.text.toString().trim() != " "
                 ) {
                     val amount = user_amount.text.toString().trim()
-                    fragment.progressHud.g()
+                    fragment.progressHud.show()
 
                     apiService = RetrofitClient.retrofit
                         .create(ApiService::class.java)
 
                     // The amount goes out as trimmed text, never parsed to a number.
-                    val response = AppUtils.createRequestData(
-                        fragment.Base, "referBonus", fragment.session.getUserId(), amount, "refer", "12", 0
+                    val response = AppUtils.buildRequest(
+                        fragment.activity, "referBonus", fragment.preferences.getUserId(), amount, "refer", "12", 0
                     )
 
-                    apiService.sendRequest(response).enqueue(TransactionCallback(fragment))
+                    apiService.postApi(response).enqueue(TransactionCallback(fragment))
 
                 } else {
-                    AppUtils.showError(fragment.Base, BaseActivity.errorMsgN)
+                    AppUtils.showError(fragment.activity, BaseActivity.errorMsgN)
                 }
             }
 

@@ -26,9 +26,9 @@ public final class WalletCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            homeFragment.preferences.setInt("walletbal", response.body().getBalance());
-            homeFragment.preferences.setInt("LEVEL", response.body().getLevel());
-            homeFragment.preferences.setInt("noti", response.body().getNotificationCount());
+            homeFragment.preferences.save("walletbal", response.body().getBalance());
+            homeFragment.preferences.save("LEVEL", response.body().getLevel());
+            homeFragment.preferences.save("noti", response.body().getNotificationCount());
 
             // The header balance is read back through getBalance() after storing, not taken
             // straight from the reply, and is formatted here.
