@@ -34,7 +34,7 @@ class SubmitClickListener(
 
         val call: Call<ApiResponse> = if (activity.selectedImage == null) {
             RetrofitClient.retrofit.create(ApiService::class.java)
-                .submitOffer(answer, activity.offerId)
+                .submitDailyOffer(answer, activity.offerId)
         } else {
             val file = File(activity.imagePath)
             // The file is read when the body is written, so imagePath must still exist when the
@@ -44,7 +44,7 @@ class SubmitClickListener(
             val filePart: MultipartBody.Part = MultipartBody.Part.createFormData("newimage", file.name, requestFile)
 
             RetrofitClient.retrofit.create(ApiService::class.java)
-                .submitOfferWithImage(filePart, answer, activity.offerId)
+                .submitDailyOfferWithFile(filePart, answer, activity.offerId)
         }
 
         // enqueue returns at once; DailyOfferCallback receives success or failure.
