@@ -34,7 +34,7 @@ import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.Responsemodel.CategoryItem;
 import com.app.cashglee.Responsemodel.CategoryModel;
 import com.app.cashglee.ui.activities.DialogClickListener;
-import com.app.cashglee.ui.activities.LayoutClickListener;
+import com.app.cashglee.ui.activities.PermissionClickListener;
 import com.app.cashglee.ui.activities.MenuClickListener;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
@@ -230,7 +230,7 @@ public class HomeFragment extends Fragment {
                                                                                                         dialogBinding = inflate2;
                                                                                                         dialog = AppUtils.createDialog(activity, inflate2);
 
-                                                                                                        binding.rightLayout.setOnClickListener(new LayoutClickListener(this, 4));
+                                                                                                        binding.rightLayout.setOnClickListener(new PermissionClickListener(this, 4));
                                                                                                         binding.imageView.setOnClickListener(new ActivityClickListener(this, 5));
 
                                                                                                         ArrayList<CategoryModel> categoryData = new ArrayList<>();
