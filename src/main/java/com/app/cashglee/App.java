@@ -10,9 +10,4 @@ import com.app.cashglee.Responsemodel.AppConfigResponse;
 public class App extends Application {
     /** The config's first settings entry; set by Splash before any other screen starts. */
     public static AppConfigResponse.AppSettings settings;
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
 }

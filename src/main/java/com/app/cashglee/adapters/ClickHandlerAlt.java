@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.anupkumarpanwar.scratchview.ScratchView;
 import com.app.cashglee.sys.AdController;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.FrontSignup;
@@ -36,7 +37,7 @@ public final class ClickHandlerAlt implements View.OnClickListener {
             }
             case 1: {
                 DailyBonusActivity activity = (DailyBonusActivity) target;
-                activity.selectDay(6);
+                activity.claimBonus(6);
                 return;
             }
             case 2:
@@ -49,7 +50,7 @@ public final class ClickHandlerAlt implements View.OnClickListener {
             }
             case 4: {
                 ScratchActivity activity = (ScratchActivity) target;
-                // The reset runs only when the card is revealed; otherwise the user is
+                // The reset runs only when the current card is revealed; otherwise the user is
                 // asked to reveal the current card.
                 if (activity.binding.scratchView.isRevealed()) {
                     AdController.AdSession session = activity.adSession;
@@ -58,8 +59,11 @@ public final class ClickHandlerAlt implements View.OnClickListener {
                     if (!session.adLoaded) {
                         session.loadForLevel(activity.level);
                     }
-                    activity.binding.overlay.setVisibility(View.GONE);
-                    activity.binding.scratchView.reset();
+                    activity.binding.extraText.setVisibility(View.GONE);
+                    ScratchView scratchView = activity.binding.scratchView;
+                    scratchView.reset();
+                    // Forces a redraw so the fresh layer shows at once.
+                    scratchView.invalidate();
                 } else {
                     AppUtils.showMessage(activity.context, "Please Reveal Existing Card");
                 }

@@ -30,7 +30,7 @@ class SubmitClickListener(
 
         val answer = new.trim()
 
-        if (!activity.progressHud.b()) activity.progressHud.g()
+        if (!activity.progressHud.isShowing()) activity.progressHud.show()
 
         val call: Call<ApiResponse> = if (activity.selectedImage == null) {
             RetrofitClient.retrofit.create(ApiService::class.java)
