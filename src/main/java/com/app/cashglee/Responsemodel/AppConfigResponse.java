@@ -128,6 +128,10 @@ public final class AppConfigResponse {
         @SerializedName("homeMsg")
         private String homeMsg;
 
+        /** Text of the dialog the home message opens. */
+        @SerializedName("follow_text")
+        private String followText;
+
         /**
          * The key is spelled "interstital". Keys match exactly, so this spelling must stay as the
          * JSON sends it.
@@ -410,6 +414,10 @@ public final class AppConfigResponse {
 
         public final String getHomeMsg() {
             return this.homeMsg;
+        }
+
+        public final String getFollowText() {
+            return this.followText;
         }
 
         public final int getInterstitalCount() {

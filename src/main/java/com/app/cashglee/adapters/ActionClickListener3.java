@@ -90,7 +90,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                     String contact = supportActivity.binding.contactInput.getText().toString();
                     // The loading dialog is shown before the request is queued. The request then
                     // completes asynchronously in SupportResponseCallback.
-                    supportActivity.loadingDialog.showDialog();
+                    supportActivity.progressHud.show();
                     RetrofitClient.getRetrofit().create(ApiService.class).createTicket(contact, subject, message).enqueue(new SupportResponseCallback(supportActivity));
                     return;
                 }

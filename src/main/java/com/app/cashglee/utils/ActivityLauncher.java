@@ -18,6 +18,7 @@ import com.app.cashglee.ui.activities.FaqActivity;
 import com.app.cashglee.ui.activities.Games;
 import com.app.cashglee.ui.activities.History;
 import com.app.cashglee.ui.activities.LanguageActivity;
+import com.app.cashglee.ui.activities.LeaderboardActivity;
 import com.app.cashglee.ui.activities.MathQuiz;
 import com.app.cashglee.ui.activities.NotificationActivity;
 import com.app.cashglee.ui.activities.OfferwallActivity;
@@ -35,7 +36,8 @@ import retrofit2.Response;
  * Opens the screen or page an action names. Actions come with the server's data (home items,
  * banners, missions, global messages):
  * daily_bonus, spin, scratch, quiz, games, offerwall (link = "task_offerwall" or "task_survey"),
- * daily_offer, mission, history, notification, support, faq, about, privacy, profile, language,
+ * daily_offer (link = "video", "web" or none), mission, leaderboard, history, notification, support,
+ * faq, about, privacy, profile, language,
  * web (link opened in the in-app browser, title f.Q), url (link opened in the browser).
  * Any other action, the empty one included, opens nothing.
  */
@@ -83,9 +85,11 @@ public final class ActivityLauncher {
             case "offerwall":
                 return new Intent(context, OfferwallActivity.class).putExtra("type", link);
             case "daily_offer":
-                return new Intent(context, DailyOffer.class);
+                return new Intent(context, DailyOffer.class).putExtra("type", link);
             case "mission":
                 return new Intent(context, DailyMissionActivity.class);
+            case "leaderboard":
+                return new Intent(context, LeaderboardActivity.class);
             case "history":
                 return new Intent(context, History.class);
             case "notification":
