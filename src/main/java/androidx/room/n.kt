@@ -16,7 +16,7 @@ class n(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
             1 -> {
                 val callback = b as WalletCallback
                 val binding = callback.homeFragment.binding
-                binding.actionButton.isEnabled = true
+                binding.imageView.isEnabled = true
             }
             2 -> com.applovin.exoplayer2.m.a.i.a(b as com.applovin.exoplayer2.m.a.i)
             3 -> com.applovin.impl.a.a.a_2.d(b as com.applovin.impl.a.a.a_2)

@@ -1,0 +1,6 @@
+// Stand-in for the androidx.sqlite support statement interface under its shrunk name (the served sqlite build keeps
+// its readable names): the members the bundled Room and WorkManager pieces use.
+package androidx.sqlite.db;
+
+public interface f {
+}

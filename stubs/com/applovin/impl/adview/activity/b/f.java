@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin SDK internal class under its shrunk name (the SDK is not rebuilt): the static
+// lambda bodies the bundled merged runnables call, which do nothing here.
+package com.applovin.impl.adview.activity.b;
+
+public class f {
+    public static void s(f presenter) {
+    }
+}

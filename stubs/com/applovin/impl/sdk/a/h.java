@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin SDK internal class under its shrunk name (the SDK is not rebuilt): the static
+// lambda bodies the bundled merged runnables call, which do nothing here.
+package com.applovin.impl.sdk.a;
+
+public class h {
+    public static void o(h target) {
+    }
+
+    public static void p(h target) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an AppLovin SDK internal class under its shrunk name (the SDK is not rebuilt): the static
+// lambda bodies the bundled merged runnables call, which do nothing here.
+package com.applovin.impl.sdk;
+
+import com.applovin.sdk.AppLovinBidTokenCollectionListener;
+
+public class p {
+    public static void a(p collector, AppLovinBidTokenCollectionListener listener) {
+    }
+}

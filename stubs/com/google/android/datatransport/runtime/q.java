@@ -1,0 +1,6 @@
+// Stand-in for Google datatransport's transport context under its shrunk name (datatransport is not on the class path):
+// only named by the bundled lambda classes.
+package com.google.android.datatransport.runtime;
+
+public class q {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Unity Mediation's privacy value, under its shrunk name (the SDK is not served): only named here.
+package com.unity3d.mediation.mediationadapter.privacy;
+
+public class a_2 {
+}
