@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's ad view (the SDK is not rebuilt).
+// Stand-in for AppLovin AppLovinAdView (named only by the bundled AppLovin pieces).
 package com.applovin.adview;
 
 public class AppLovinAdView {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's ad view event listener (the SDK is not rebuilt).
+// Stand-in for AppLovin AppLovinAdViewEventListener (named only by the bundled AppLovin pieces).
 package com.applovin.adview;
 
 public interface AppLovinAdViewEventListener {

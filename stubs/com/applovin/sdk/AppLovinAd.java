@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's ad type (the SDK is not rebuilt).
+// Stand-in for AppLovin AppLovinAd (named only by the bundled AppLovin pieces).
 package com.applovin.sdk;
 
 public interface AppLovinAd {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's bid token listener (the SDK is not rebuilt).
+// Stand-in for AppLovin AppLovinBidTokenCollectionListener (named only by the bundled AppLovin pieces).
 package com.applovin.sdk;
 
 public interface AppLovinBidTokenCollectionListener {

@@ -1,4 +1,4 @@
-// Stand-in for AppLovin's postback listener (the SDK is not rebuilt).
+// Stand-in for AppLovin AppLovinPostbackListener (named only by the bundled AppLovin pieces).
 package com.applovin.sdk;
 
 public interface AppLovinPostbackListener {

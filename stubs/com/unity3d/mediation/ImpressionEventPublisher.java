@@ -1,8 +1,8 @@
-// Stand-in for Unity Mediation's impression event publisher (the SDK is not served): publishing is an ad service, so nothing is
-// sent here.
+// Stand-in for Unity Mediation's ImpressionEventPublisher (the SDK is not served): impression publishing is
+// not rebuilt, so a publish reaches no one.
 package com.unity3d.mediation;
 
-public class ImpressionEventPublisher {
-    public static void a(Object listener, Object impressionData) {
+public final class ImpressionEventPublisher {
+    public static void a(Object subscriber, Object impressionData) {
     }
 }

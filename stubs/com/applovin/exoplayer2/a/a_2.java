@@ -42,4 +42,7 @@ public class a_2 {
 
     public static void S(b_2.a_2 eventTime, e counters, b_2 listener) {
     }
+
+    public static void r(b_2.a_2 eventTime, b_2 listener) {
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for an AppLovin SDK internal class under its shrunk name (the SDK is not rebuilt): the static
-// lambda bodies the bundled merged runnables call, which do nothing here.
+// Stand-in for AppLovin's shrunk SDK core class: its static lambda bodies, with no SDK here.
 package com.applovin.impl.sdk;
 
 public class n {

@@ -1,5 +1,5 @@
-// Stand-in for Unity Mediation's waterfall response, under its shrunk name (the SDK is not served): only named here.
+// Stand-in for Unity Mediation's shrunk waterfall response g (the SDK is not served).
 package com.unity3d.mediation.waterfallservice;
 
-public class g {
+public final class g {
 }

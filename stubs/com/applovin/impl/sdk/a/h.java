@@ -1,5 +1,4 @@
-// Stand-in for an AppLovin SDK internal class under its shrunk name (the SDK is not rebuilt): the static
-// lambda bodies the bundled merged runnables call, which do nothing here.
+// Stand-in for a shrunk AppLovin SDK internal: its static lambda bodies, with no ad here.
 package com.applovin.impl.sdk.a;
 
 public class h {
@@ -7,5 +6,11 @@ public class h {
     }
 
     public static void p(h target) {
+    }
+
+    public static void s(h target, boolean flag) {
+    }
+
+    public static void t(h target) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's reward listener (the SDK is not served).
+// Stand-in for Google Mobile Ads OnUserEarnedRewardListener.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;

@@ -1,10 +1,10 @@
-// Stand-in for IronSource LevelPlay's native ad (the SDK is not served): the display listener androidx.room.p
-// reads and tells of a click.
+// Stand-in for IronSource LevelPlayNativeAd (named by a bundled merged class; c_3 is its shrunk
+// listener field).
 package com.ironsource.mediationsdk.ads.nativead;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 
-public class LevelPlayNativeAd {
+public final class LevelPlayNativeAd {
     public Listener c_3;
 
     public interface Listener {

@@ -1,5 +1,5 @@
-// Stand-in for Unity Mediation's privacy value, under its shrunk name (the SDK is not served): only named here.
+// Stand-in for Unity Mediation's shrunk privacy type a_2 (the SDK is not served).
 package com.unity3d.mediation.mediationadapter.privacy;
 
-public class a_2 {
+public final class a_2 {
 }

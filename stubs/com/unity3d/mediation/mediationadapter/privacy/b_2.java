@@ -1,5 +1,5 @@
-// Stand-in for Unity Mediation's privacy reason, under its shrunk name (the SDK is not served): only named here.
+// Stand-in for Unity Mediation's shrunk privacy type b_2 (the SDK is not served).
 package com.unity3d.mediation.mediationadapter.privacy;
 
-public class b_2 {
+public final class b_2 {
 }

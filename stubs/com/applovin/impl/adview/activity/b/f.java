@@ -1,8 +1,11 @@
-// Stand-in for an AppLovin SDK internal class under its shrunk name (the SDK is not rebuilt): the static
-// lambda bodies the bundled merged runnables call, which do nothing here.
+// Stand-in for a shrunk AppLovin SDK internal of the full-screen ad activity: its static lambda
+// bodies, with no ad here.
 package com.applovin.impl.adview.activity.b;
 
 public class f {
-    public static void s(f presenter) {
+    public static void q(f target) {
+    }
+
+    public static void s(f target) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's reward item (the SDK is not served).
+// Stand-in for Google Mobile Ads RewardItem (passed on, never read).
 package com.google.android.gms.ads.rewarded;
 
 public interface RewardItem {

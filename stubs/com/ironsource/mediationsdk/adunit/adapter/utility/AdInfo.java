@@ -1,5 +1,5 @@
-// Stand-in for IronSource LevelPlay's ad info (the SDK is not served).
+// Stand-in for IronSource AdInfo (opaque to its callers).
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
-public class AdInfo {
+public final class AdInfo {
 }

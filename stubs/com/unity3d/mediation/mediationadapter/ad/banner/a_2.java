@@ -1,9 +1,8 @@
-// Stand-in for Unity Mediation's banner ad, under its shrunk name (the SDK is not served): its listener.
+// Stand-in for Unity Mediation's shrunk adapter banner a_2 (the SDK is not served).
 package com.unity3d.mediation.mediationadapter.ad.banner;
 
-public interface a_2 {
-    void c(Listener listener);
+import com.unity3d.mediation.m0;
 
-    interface Listener {
-    }
+public interface a_2 {
+    void c(m0 listener);
 }

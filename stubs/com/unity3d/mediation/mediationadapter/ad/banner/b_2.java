@@ -1,4 +1,4 @@
-// Stand-in for Unity Mediation's banner adapter, under its shrunk name (the SDK is not served): creates a banner ad.
+// Stand-in for Unity Mediation's shrunk banner maker b_2 (the SDK is not served).
 package com.unity3d.mediation.mediationadapter.ad.banner;
 
 import android.content.Context;
@@ -7,5 +7,5 @@ import android.util.Size;
 import com.unity3d.mediation.mediationadapter.g;
 
 public interface b_2 {
-    a_2 a(Context context, Size size, g parameters);
+    a_2 a(Context context, Size size, g params);
 }
