@@ -29,7 +29,7 @@ public final class ActivityStateTracker {
         // Use live currentActivity to set the initial state of the tracker.
         // If this tracker is for the same activity that is currently resumed, we can set the state
         // to RESUMED. Otherwise, we don't know its state, so we set it to UNKNOWN.
-        Activity currentActivity = ((DefaultActivityProvider) activityProvider).currentActivity.get();
+        Activity currentActivity = ((CurrentActivityHolder) activityProvider).currentActivity.get();
         this.activity = activity;
         state = new AtomicReference<>(currentActivity == activity ? ActivityState.RESUMED : ActivityState.UNKNOWN);
         listeners = Collections.synchronizedList(new ArrayList<>());

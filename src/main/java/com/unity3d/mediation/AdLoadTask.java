@@ -76,10 +76,10 @@ public final class AdLoadTask implements Runnable {
             loader.waterfallLoader.loadWaterfall(factory, new WaterfallLoadCallback(loader, response, adListener), data, analyticsInfo, (String) loader.loadRequestId.get(), startTime, 1);
         } catch (LoadErrorException ex) {
             // The state is reset to UNLOADED before the failure is reported in both error paths.
-            loader.stateTracker.updateState(AdState.UNLOADED);
+            loader.adStateMachine.setState(AdState.UNLOADED);
             loader.reportLoadFailure(startTime, ex.loadError, ex, adListener);
         } catch (Throwable ex) {
-            loader.stateTracker.updateState(AdState.UNLOADED);
+            loader.adStateMachine.setState(AdState.UNLOADED);
             loader.reportingClient.reportException(ex);
             loader.reportLoadFailure(startTime, LoadError.UNKNOWN, ex, adListener);
         }

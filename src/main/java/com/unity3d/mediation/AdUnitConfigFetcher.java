@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.unity3d.mediation.errors.LoadError;
-import com.unity3d.mediation.instantiationservice.ExtraParam;
+import com.unity3d.mediation.instantiationservice.HeaderBiddingToken;
 import com.unity3d.mediation.instantiationservice.InstantiationClient;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 import com.unity3d.mediation.logger.Logger;
@@ -29,7 +29,7 @@ public final class AdUnitConfigFetcher implements ConfigurationService {
     }
 
     @Override
-    public Sdk.ConfigurationResponse fetchConfiguration(@NonNull AdObjectData params, @NonNull String sessionId, @Nullable ArrayList<ExtraParam> extraParams, @Nullable String loadRequestId) throws LoadErrorException {
+    public Sdk.ConfigurationResponse fetchConfiguration(@NonNull AdObjectData params, @NonNull String sessionId, @Nullable ArrayList<HeaderBiddingToken> extraParams, @Nullable String loadRequestId) throws LoadErrorException {
         try {
             Sdk.ConfigurationResponse config = requestConfiguration(params, extraParams, sessionId, loadRequestId);
 
@@ -62,7 +62,7 @@ public final class AdUnitConfigFetcher implements ConfigurationService {
         }
     }
 
-    public final Sdk.ConfigurationResponse requestConfiguration(@NonNull AdObjectData params, @Nullable ArrayList<ExtraParam> extraParams, @NonNull String sessionId, @Nullable String loadRequestId) throws ConfigException {
+    public final Sdk.ConfigurationResponse requestConfiguration(@NonNull AdObjectData params, @Nullable ArrayList<HeaderBiddingToken> extraParams, @NonNull String sessionId, @Nullable String loadRequestId) throws ConfigException {
         try {
             // "Requested" is tracked before the network call, so every "failed" event has a
             // matching "requested" event before it.

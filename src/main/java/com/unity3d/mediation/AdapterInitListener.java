@@ -44,7 +44,7 @@ public final class AdapterInitListener implements AdapterInitCallback {
         // elapsedRealtime is monotonic, so wall-clock changes cannot make the duration negative.
         long elapsedTime = SystemClock.elapsedRealtime() - startTime;
         Logger.info(networkName + " adapter initialized. Adapter Version: " + adapterVersion + ". SDK Version: " + sdkVersion + ".");
-        tracking.trackAdapterInitialized(placement, _COROUTINE.a_2.f(networkName), params, elapsedTime);
+        tracking.trackAdapterInitSuccess(placement, _COROUTINE.a_2.f(networkName), params, elapsedTime);
     }
 
     @Override

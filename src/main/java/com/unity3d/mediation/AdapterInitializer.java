@@ -48,7 +48,7 @@ public final class AdapterInitializer {
               .append(adapterClass.getAdnetworkName().name())
               .append(".")
               .toString());
-      trackingClient.reportInitFailed(
+      trackingClient.trackAdapterNotFound(
           placementId,
           AdapterNotFound.class,
           "00000000-0000-0000-0000-000000000000",
@@ -56,21 +56,21 @@ public final class AdapterInitializer {
           adNetwork);
       return;
     }
-    trackingClient.reportInitStarted(
+    trackingClient.trackAdapterInitCalled(
         placementId, adNetwork, nativeAdNetworkConfigs, adapterClass.getUsageType());
     // Header bidder adapters are registered under their network name before initialization, so
     // they stay registered even if initialization then fails.
     if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {
       // This cast happens outside the try, so an instance that is not an AdapterInstanceImpl
       // throws to the caller here.
-      headerBidderRegistry.register(
-          ((AdapterInstanceImpl) adapterInstance).getAdNetworkName().name(), adapterInstance);
+      headerBidderRegistry.registerAdapter(
+          ((AdapterWrapper) adapterInstance).getAdNetworkName().name(), adapterInstance);
     }
     AdapterInitListener listener =
         new AdapterInitListener(
             placementId, nativeAdNetworkConfigs, adapterInstance, trackingClient);
     try {
-    ((AdapterInstanceImpl) adapterInstance).initialize(listener, nativeAdNetworkConfigs);
+    ((AdapterWrapper) adapterInstance).initialize(listener, nativeAdNetworkConfigs);
     } catch (Throwable t) {
       // An exception from initialize goes to the same listener as an adapter-reported failure,
       // with error UNKNOWN.

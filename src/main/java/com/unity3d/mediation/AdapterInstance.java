@@ -3,8 +3,8 @@ package com.unity3d.mediation;
 import androidx.annotation.NonNull;
 
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
-import com.unity3d.mediation.mediationadapter.AdLoadParams;
-import com.unity3d.mediation.mediationadapter.AdapterLoadListener;
+import com.unity3d.mediation.mediationadapter.TokenCallback;
+import com.unity3d.mediation.mediationadapter.TokenRequestParameters;
 
 import java.util.Map;
 
@@ -22,6 +22,6 @@ public interface AdapterInstance {
     @NonNull
     Map<String, String> getInitParameters();
 
-    void loadAd(@NonNull AdLoadParams adLoadParams,
-        @NonNull AdapterLoadListener loadListener, long timeout);
+    void loadAd(@NonNull TokenCallback callback,
+        @NonNull TokenRequestParameters parameters, long timeout);
 }

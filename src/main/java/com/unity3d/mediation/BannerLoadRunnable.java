@@ -83,7 +83,7 @@ public final class BannerLoadRunnable implements Runnable {
             e3.adUnitId = view.getAdUnitId();
             e3.appVersion = view.configuration.getAppVersion();
             e3.country = d.getIsoCountryCode();
-            e3.setAdUnitFormat(d.getAdUnit().getAdUnitFormat());
+            e3.setAdFormat(d.getAdUnit().getAdUnitFormat());
             e3.adUnitName = d.getAdUnit().getAdUnitName();
             e3.instanceId = d.getInstanceId();
             e3.revenueAccuracy = c.revenueAccuracy.name();

@@ -76,14 +76,14 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         @NonNull final String adUnitId,
         @NonNull final AdUnitFormat mediationRequest) {
         this(activity, adUnitId, mediationRequest, MediationCore.instance.executorService,
-            MediationCore.instance.eventReporter, MediationCore.instance.adTracker,
-            MediationCore.instance.biddingTokenCollector,
-            MediationCore.instance.sdkStatus,
-            MediationCore.instance.clock, MediationCore.instance.deviceInfo,
-            MediationCore.instance.configurationService,
-            MediationCore.instance.waterfallListener,
-            MediationCore.instance.reportingClient,
-            MediationCore.instance.loadLimitPolicy);
+            MediationCore.instance.adTracker, MediationCore.instance.adEvents,
+            MediationCore.instance.tokenManager,
+            MediationCore.instance.showController,
+            MediationCore.instance.utilities, MediationCore.instance.deviceInfoService,
+            MediationCore.instance.waterfallHelper,
+            MediationCore.instance.waterfallManager,
+            MediationCore.instance.anrReportingService,
+            MediationCore.instance.loadLimiter);
     }
 
     public BaseAdUnit(
@@ -113,7 +113,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         // This runs before the remaining fields are assigned. It relies only on sessionProvider,
         // which is set above. Moving that assignment below this line would make getSessionId
         // throw.
-        this.eventTracker.reportAdUnitCreated(getSessionId(), mediationRequest, adUnitId, null);
+        this.eventTracker.trackAdUnitCreated(getSessionId(), mediationRequest, adUnitId, null);
         this.deviceInfo = Objects.requireNonNull(deviceInfo);
         this.sdkConfig = Objects.requireNonNull(sdkConfig);
         this.waterfallLoader = Objects.requireNonNull(waterfallLoader);
@@ -137,7 +137,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
     public abstract WaterfallProvider<A> createWaterfallProvider();
 
     public final String getSessionId() {
-        return sessionProvider.getSessionId();
+        return sessionProvider.getStateName();
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
                 loadedAd.get().show(activity, params);
                 // trackingContext must be set by the time an ad is loaded. A null here ends in the
                 // Throwable catch below.
-                eventTracker.reportShown(
+                eventTracker.trackAdShow(
                     getSessionId(),
                     mediationRequest,
                     adUnitId,
@@ -217,7 +217,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
                                 adUnitId,
                                 loadRequestId.get(),
                                 sessionProvider.getInstallationId());
-            eventTracker.reportLoadStarted(
+            eventTracker.trackLoadCount(
                 getSessionId(),
                 mediationRequest,
                 adUnitId,
@@ -264,8 +264,8 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
      * and usage type are sent.
      */
     public final void reportActionBlocked(@NonNull final String error) {
-        eventTracker.reportActionBlocked(
-            sessionProvider.getSessionId(),
+        eventTracker.trackShowFailed(
+            sessionProvider.getStateName(),
             mediationRequest,
             adUnitId,
             "",
@@ -284,8 +284,8 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         // thread. The callback may therefore run before or after the event is sent.
         activity.runOnUiThread(() -> notifyLoadFailure(listener, loadError, throwable));
         Logger2.error(throwable.toString(), null);
-        eventTracker.reportLoadFailed(
-            sessionProvider.getSessionId(),
+        eventTracker.trackAdUnitLoadFailed(
+            sessionProvider.getStateName(),
             mediationRequest,
             adUnitId,
             "00000000-0000-0000-0000-000000000000",
@@ -314,8 +314,8 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
      */
     public final void notifyShowFailed (final ShowListener showListener, ShowError error, final String reason) {
         String showError = String.format("Ad failed to show because %s.", reason);
-        eventTracker.reportShowFailed(
-            sessionProvider.getSessionId(),
+        eventTracker.trackShowFailed(
+            sessionProvider.getStateName(),
             mediationRequest,
             adUnitId,
             trackingContext.get().getTrackingId(),

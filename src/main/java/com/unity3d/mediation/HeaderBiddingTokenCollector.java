@@ -75,17 +75,17 @@ public final class HeaderBiddingTokenCollector implements BiddingTokenCollector 
                     ", due to:";
             var callback = new TokenCallback() {
                 @Override
-                public void onTokenReceived(@Nullable String token) {
+                public void onSuccess(@Nullable String token) {
                     // An empty token is treated like a missing one: it is logged and reported as
                     // NO_TOKEN and never added to the result.
                     if (token != null && !token.isEmpty()) {
                         tokens.put(entry.getKey(), token);
-                        reporter.reportTokenFetched(analyticsId, adUnitId,
+                        reporter.trackTokenSuccess(analyticsId, adUnitId,
                                 _COROUTINE.a_2.f(name), _COROUTINE.a_2.b(beginTime), adapter.getAdapter());
                     } else {
                         String errorMsg = (msg + " null or missing token returned by the ad network.");
                         com.unity3d.mediation.logger.Logger2.logWarning(errorMsg);
-                        reporter.reportTokenFetchFailed(analyticsId, adUnitId,
+                        reporter.trackTokenError(analyticsId, adUnitId,
                                 _COROUTINE.a_2.f(name), adapter.getAdapter(),
                                 AdapterTokenError.NO_TOKEN, errorMsg, _COROUTINE.a_2.b(beginTime));
                     }
@@ -93,13 +93,13 @@ public final class HeaderBiddingTokenCollector implements BiddingTokenCollector 
                 }
 
                 @Override
-                public void onTokenFailed(@Nullable AdapterTokenError error, @Nullable String message) {
+                public void onFailure(@Nullable AdapterTokenError error, @Nullable String message) {
                     long elapsed = _COROUTINE.a_2.b(beginTime);
                     StringBuilder combinedMessage = new StringBuilder();
                     combinedMessage.append(msg).append(" ").append(message);
                     combinedMessage.append(" Whole token fetch operation took ").append(elapsed).append(" ms.");
 
-                    reporter.reportTokenFetchFailed(analyticsId, adUnitId,
+                    reporter.trackTokenError(analyticsId, adUnitId,
                             _COROUTINE.a_2.f(entry.getValue().getAdNetworkName()),
                             adapter.getAdapter(), error, combinedMessage.toString(), elapsed);
                     latch.countDown();

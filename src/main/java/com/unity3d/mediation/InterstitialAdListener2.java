@@ -86,7 +86,7 @@ public final class InterstitialAdListener2 implements InterstitialAdCallback {
         });
         // Show failures go through the EventReporter with the interstitial format, unlike the
         // other events here.
-        trackingCode.trackShowFailed(adUnitId, AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL, bundleId, trackingData.getId(), placementId, adNetwork, usageType, adapterShowError, message);
+        trackingCode.trackAdapterShowFailed(adUnitId, AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL, bundleId, trackingData.getId(), placementId, adNetwork, usageType, adapterShowError, message);
     }
 
     @Override

@@ -5,16 +5,16 @@ import androidx.annotation.NonNull;
 import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAd;
 import com.unity3d.mediation.mediationadapter.ad.interstitial.InterstitialAdLoadListener;
 import com.unity3d.mediation.mediationadapter.errors.AdapterLoadError;
-import com.unity3d.mediation.WaterfallListener;
+import com.unity3d.mediation.waterfallservice.WaterfallCallback;
 
 /**
  * Forwards an interstitial adapter's load callbacks to the waterfall.
  */
 public final class InterstitialWaterfallListener implements InterstitialAdLoadListener {
-    public final WaterfallListener waterfallListener;
+    public final WaterfallCallback waterfallListener;
     public final InterstitialAd adapter;
 
-    public InterstitialWaterfallListener(WaterfallListener listener, InterstitialAd adapter) {
+    public InterstitialWaterfallListener(WaterfallCallback listener, InterstitialAd adapter) {
         this.waterfallListener = listener;
         this.adapter = adapter;
     }
@@ -22,12 +22,12 @@ public final class InterstitialWaterfallListener implements InterstitialAdLoadLi
     @Override
     public final void onAdLoaded() {
         // Passes the ad given at construction, since the adapter callback carries none.
-        waterfallListener.onAdapterLoaded(adapter);
+        waterfallListener.onLoaded(adapter);
     }
 
     @Override
     public final void onLoadFailed(@NonNull AdapterLoadError error, @NonNull String message) {
         // Error and message are forwarded unchanged.
-        waterfallListener.onAdapterFailed(error, message);
+        waterfallListener.onFailed(error, message);
     }
 }

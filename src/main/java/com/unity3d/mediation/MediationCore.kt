@@ -27,6 +27,7 @@ import common.session.SessionManager
 internal class MediationCore(context: Context) : AdMarker {
 
     companion object {
+        @JvmField
         var instance: MediationCore? = null
     }
 
@@ -46,17 +47,17 @@ internal class MediationCore(context: Context) : AdMarker {
     private val retryManager = RetryManager()
     private val timer = SessionManager()
 
-    private val deviceInfoService = DeviceInfoProvider(context)
+    @JvmField val deviceInfoService = DeviceInfoProvider(context)
 
     /**
      * Property initializers run top to bottom, so each service must be declared after the services
      * it takes.
      */
-    private val anrReportingService = ExceptionReporter(hostnameService, config, httpService, timer, deviceInfoService)
-    private val executorService = MediationExecutorService(anrReportingService)
+    @JvmField val anrReportingService = ExceptionReporter(hostnameService, config, httpService, timer, deviceInfoService)
+    @JvmField val executorService = MediationExecutorService(anrReportingService)
 
-    private val adTracker = DiagnosticEventTracker(hostnameService, config, httpService, timer, deviceInfoService)
-    private val adEvents = AdNetworkNames(
+    @JvmField val adTracker = DiagnosticEventTracker(hostnameService, config, httpService, timer, deviceInfoService)
+    @JvmField val adEvents = AdNetworkNames(
         hostnameService,
         timer,
         httpService,
@@ -66,7 +67,7 @@ internal class MediationCore(context: Context) : AdMarker {
     )
 
     private val s2sSender = S2sEventSender(hostnameService, timer, httpService, retryManager)
-    private val utilities = MediationUtilities()
+    @JvmField val utilities = MediationUtilities()
 
     private val instantiationService = InstantiationServiceClient(
         hostnameService,
@@ -77,14 +78,14 @@ internal class MediationCore(context: Context) : AdMarker {
         deviceInfoService,
         com.google.firebase.platforminfo.c(2),
     )
-    private val tokenManager = HeaderBiddingTokenCollector(adTracker)
+    @JvmField val tokenManager = HeaderBiddingTokenCollector(adTracker)
     /**
      * In initializers, plain "context" is the constructor parameter and "this.context" is this
      * AdapterContext; SdkInitializer receives both.
      */
     private val context = AdapterContext(context)
     private val mainThreadExecutor = MainThreadExecutor()
-    private val showController = SdkInitializer(
+    @JvmField val showController = SdkInitializer(
         this,
         instantiationService,
         tokenManager,
@@ -97,10 +98,10 @@ internal class MediationCore(context: Context) : AdMarker {
         context,
     )
 
-    private val waterfallHelper =
+    @JvmField val waterfallHelper =
         AdUnitConfigFetcher(instantiationService, adEvents)
 
-    private val waterfallManager = WaterfallLoader(
+    @JvmField val waterfallManager = WaterfallLoader<Any>(
         adTracker,
         adEvents,
         WaterfallServiceClient(
@@ -109,7 +110,7 @@ internal class MediationCore(context: Context) : AdMarker {
         ),
         showController,
     )
-    private val loadLimiter = LoadLimiter()
+    @JvmField val loadLimiter = LoadLimiter()
 
     fun applyConfiguration(hostnames: Sdk.HostNames, config: Sdk.InitializationResponse.SdkConfiguration?) {
         hostnameService.endpoints[ServiceKind.Service.INSTANTIATION] = hostnames.waterfallInstantiationHostname

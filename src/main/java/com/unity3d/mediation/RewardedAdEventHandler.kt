@@ -6,7 +6,7 @@ import com.unity3d.mediation.mediationadapter.AdNetwork
 import com.unity3d.mediation.mediationadapter.ad.rewarded.AdapterReward
 import com.unity3d.mediation.mediationadapter.ad.rewarded.RewardedAdapterShowListener
 import com.unity3d.mediation.mediationadapter.errors.AdapterShowError
-import com.unity3d.mediation.retrymanager.RetryHandler
+import com.unity3d.mediation.retrymanager.RetryScheduler
 import com.unity3d.mediation.s2s.S2sEventRequest
 import com.unity3d.mediation.s2s.S2sEventSender
 import com.unity3d.mediation.s2s.S2sRetryCallback
@@ -63,7 +63,7 @@ class RewardedAdEventHandler(
             listener.onShowFailed(error.toLoadError(), errorMessage)
         }
 
-        adTracker.reportShowFailed(
+        adTracker.trackAdapterShowFailed(
             appId,
             AdUnitFormat.AD_UNIT_FORMAT_REWARDED,
             adUnitId,
@@ -87,7 +87,7 @@ class RewardedAdEventHandler(
             usageType,
             auctionId
         )
-        adTracker.reportReward(appId, adUnitId, waterfallInfo.instanceId, adNetwork, reward.type, reward.amount)
+        adTracker.trackRewardGranted(appId, adUnitId, waterfallInfo.instanceId, adNetwork, reward.type, reward.amount)
 
         if (showOptions != null && showOptions.getS2SRedeemData() != null) {
             val s2SRedeemData = showOptions.getS2SRedeemData()
@@ -135,11 +135,11 @@ class RewardedAdEventHandler(
                     ).build()
                 // The event goes through the sender's retry manager, so a failed send is retried
                 // rather than dropped.
-                sender.retryManager.executeWithRetry(
+                sender.retryManager.startRequest(
                     S2sEventRequest(sender, event, eventsUrl),
                     "S2S_ACTION_REDEEM_CALLBACKS",
                     S2sRetryCallback(),
-                    RetryHandler.RetryMode.ON_COMPLETION,
+                    RetryScheduler.FiringBehavior.ON_COMPLETION,
                 )
             }
         }

@@ -42,7 +42,7 @@ public final class SdkInitializer implements SdkStatus {
      * Kept in step by hand with stateName; setting one without the other makes getStateName
      * disagree with the state used by addInitializationListener.
      */
-    public final AtomicReference<InitializationState> initializationState;
+    public final AtomicReference<InitState> initializationState;
     public final ArrayList<IInitializationListener> initializationListeners;
     public String stateName;
 
@@ -79,7 +79,7 @@ public final class SdkInitializer implements SdkStatus {
         this.reportingClient = reportingClient;
         this.context = context;
         initializationListeners = new ArrayList<>();
-        initializationState = new AtomicReference<>(InitializationState.UNINITIALIZED);
+        initializationState = new AtomicReference<>(InitState.UNINITIALIZED);
         stateName = "UNINITIALIZED";
     }
 

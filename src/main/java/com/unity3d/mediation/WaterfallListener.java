@@ -2,11 +2,11 @@ package com.unity3d.mediation;
 
 import androidx.annotation.NonNull;
 
-import com.unity3d.mediation.tracking.TrackingData;
-import com.unity3d.mediation.waterfallservice.WaterfallRequest;
+import com.unity3d.mediation.tracking.TrackingContext;
+import com.unity3d.mediation.waterfallservice.Waterfall;
 
 public interface WaterfallListener<A> {
-    void loadWaterfall(@NonNull WaterfallRequest request, @NonNull LoadCallback loadCallback, @NonNull AdObjectData<A> adObjectData,
-                      @NonNull TrackingData tracking, @NonNull String placementId,
+    void loadWaterfall(@NonNull Waterfall request, @NonNull LoadCallback loadCallback, @NonNull AdObjectData<A> adObjectData,
+                      @NonNull TrackingContext tracking, @NonNull String placementId,
                       @NonNull long sessionId, int loadRequestId);
 }

@@ -7,7 +7,7 @@ import com.unity3d.mediation.errors.LoadError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 import com.unity3d.mediation.mediationadapter.ad.MediationAd;
 import com.unity3d.mediation.tracking.AdNetworkNames;
-import com.unity3d.mediation.waterfallservice.WaterfallResult;
+import com.unity3d.mediation.waterfallservice.WaterfallItem;
 
 /**
  * The WaterfallLoadCallback class implements the {@link LoadCallback} interface
@@ -34,7 +34,7 @@ public final class WaterfallLoadCallback implements LoadCallback {
     }
 
     @Override
-    public final void onLoadSuccess(Object ad, WaterfallResult result) {
+    public final void onLoadSucceeded(Object ad, WaterfallItem result) {
         MediationAd adapter = (MediationAd) ad;
         ImpressionData.Builder impressionData = loader.impressionData;
         impressionData.utility = result.utility;
@@ -62,7 +62,7 @@ public final class WaterfallLoadCallback implements LoadCallback {
         loader.sessionId.set(result.sessionId);
         loader.adNetworkName.set(result.adNetwork);
         loader.usageType.set(result.usageType);
-        loader.stateTracker.updateState(AdState.LOADED);
+        loader.adStateMachine.setState(AdState.LOADED);
 
         // Posted to the UI thread, so the listener may run after this method returns.
         loader.activity.runOnUiThread(adListener::onLoadComplete);
@@ -72,7 +72,7 @@ public final class WaterfallLoadCallback implements LoadCallback {
 
     @Override
     public final void onLoadFailed(LoadError error) {
-        loader.stateTracker.updateState(AdState.UNLOADED);
+        loader.adStateMachine.setState(AdState.UNLOADED);
         // The message is the same for every error; only the error value tells failures apart.
         loader.activity.runOnUiThread(() -> adListener.onLoadFailed(error, "No line item filled!"));
     }

@@ -76,9 +76,9 @@ public final class WaterfallLoader<A> implements WaterfallListener<A> {
                     installationIdProvider.getInstallationId(),
                     attemptIndex
                 );
-                trackingClient.reportAdLoaded(
+                trackingClient.trackAdUnitLoaded(
                     adObject.gameId,
-                    adObject.trackingFormat,
+                    adObject.trackingAdUnitFormat,
                     adObject.adUnitId,
                     trackingContext.getTrackingId(),
                     adNetwork,
@@ -124,7 +124,7 @@ public final class WaterfallLoader<A> implements WaterfallListener<A> {
             trackingContext.getTrackingId(),
             adObject.gameId,
             adObject.adUnitId,
-            adObject.trackingFormat,
+            adObject.trackingAdUnitFormat,
             adObject.eventExtras
         ));
     }

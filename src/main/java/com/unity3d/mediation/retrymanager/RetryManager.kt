@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.pow
 
 internal class RetryManager : RetryScheduler {
-    private val maxRetries = 5
+    var maxRetries = 5
     private val maxDelayMillis = MAX_DELAY_MILLIS
     private val loggingEnabled = true
 

@@ -222,7 +222,7 @@ public final class DiagnosticEventTracker implements EventReporter
             // is logged and the event dropped. With no diagnostics entry the base is the empty
             // string and the target is just "/api/v2/diagnostic". With base "X" it becomes
             // "X/api/v2/diagnostic".
-            String diagnosticsUrl = (String) ((EndpointConfig) configuration).serviceUrls.get(ServiceKind.Service.DIAGNOSTICS);
+            String diagnosticsUrl = (String) ((EndpointConfig) configuration).endpoints.get(ServiceKind.Service.DIAGNOSTICS);
             sender.sendAsync(diagnosticEvent.toByteArray(),
                 (diagnosticsUrl == null ? "" : diagnosticsUrl) + "/api/v2/diagnostic",
                 new DiagnosticSendCallback(eventType));

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.unity3d.mediation.logger.Logger2;
 import com.unity3d.mediation.tracking.v2.proto.EventType;
 
-import okhttp3.e0;
+import okhttp3.Response;
 
 /**
  * Logs the outcome of one diagnostics send under its event type, and neither path retries.
@@ -20,7 +20,7 @@ public final class DiagnosticSendCallback implements DiagnosticsSender.SendCallb
     }
 
     @Override
-    public final void onSuccess(@NonNull e0 response)
+    public final void onResponse(@NonNull Response response)
     {
         // Only this path receives a response object, so it is closed here after logging.
         Logger2.v("Diagnostic Event: " + eventType.toString());

@@ -39,7 +39,7 @@ internal class HttpTracker : DiagnosticsSender {
         ).execute()
     }
 
-    fun sendAsync(body: ByteArray, url: String, callback: SendCallback) {
+    override fun sendAsync(body: ByteArray, url: String, callback: SendCallback) {
         // This is reported synchronously, on the caller's thread, before any request is built.
         if (url.isEmpty()) {
             Logger.info("Url is missing in HttpClient.")

@@ -1,0 +1,5 @@
+// Stand-in for SCAR's AdLoadListener (Unity's SCAR library is not served).
+package com.unity3d.scar.adapter.common;
+
+public interface AdLoadListener {
+}
