@@ -1,5 +1,5 @@
-// Stand-in for the shrunk class d3 under OneSignal's package (no served build holds it) that the bundled
-// mediation code asks for its instantiation id: one random id for each instance.
+// Stand-in for a shrunk OneSignal class (d3) that the bundled Unity mediation pieces hold: a is an
+// id made once per instance.
 package com.onesignal;
 
 import java.util.UUID;
