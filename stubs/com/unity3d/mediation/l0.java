@@ -1,20 +1,20 @@
-// Stand-in for Unity Mediation's parent proxy listener, under its shrunk name (the SDK is not served): the ad, listener and impression
-// source the bundled merged runnables read.
+// Stand-in for Unity Mediation's shrunk parent proxy listener l0 (the SDK is not served): the fields the
+// merged runnables read when they relay an interstitial's events.
 package com.unity3d.mediation;
 
-public class l0 {
-    public Object a;
-    public Listener b;
-    public Object g;
-    public ImpressionSource i;
-
+public final class l0 {
     public interface Listener {
-        void onInterstitialShowed(Object ad);
+        void onInterstitialShowed(InterstitialAd ad);
 
-        void onInterstitialClicked(Object ad);
+        void onInterstitialClicked(InterstitialAd ad);
     }
 
-    public interface ImpressionSource {
+    public interface Source {
         Object b();
     }
+
+    public InterstitialAd a;
+    public Listener b;
+    public Object g;
+    public Source i;
 }
