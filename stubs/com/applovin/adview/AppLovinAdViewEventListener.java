@@ -1,0 +1,5 @@
+// Stand-in for AppLovin AppLovinAdViewEventListener (named only by the bundled AppLovin pieces).
+package com.applovin.adview;
+
+public interface AppLovinAdViewEventListener {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads (AdMob) MobileAds: there is no ad service to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context) {
+    }
+}
