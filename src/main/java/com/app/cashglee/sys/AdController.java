@@ -38,6 +38,8 @@ public final class AdController {
         // boolean tracking
         public boolean adLoaded = false;
         public boolean rewardGranted = false;
+        // Set by the Unity interstitial show listener's timer (ActionRunnable 0).
+        public boolean done = false;
 
         public AdSession(Activity activity) {
             this.activity = activity;
@@ -49,7 +51,7 @@ public final class AdController {
 
             if (currentLevel == 14) {
                 if (App.adConfig.getAdmobInterstitialId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobInterstitialLoadHandler(this));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.RewardedLoadCallback(this));
                     return this;
                 }
                 return this;
@@ -82,7 +84,7 @@ public final class AdController {
                 return this;
             } else if (currentLevel == 3) {
                 if (App.adConfig.getUnityRewardedId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityRewardedId(), new com.app.cashglee.sys.UnityRewardedLoadListener(this));
+                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityRewardedId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
                 }
                 return this;
             } else if (currentLevel == 12) {
@@ -111,35 +113,35 @@ public final class AdController {
                     this.maxRewarded.loadAd();
                 }
                 if (!this.adLoaded && App.adConfig.isUnityRewardedEnabled() && App.adConfig.getUnityRewardedId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityRewardedId(), new com.app.cashglee.sys.UnityRewardedLoader(this));
+                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityRewardedId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
                 }
                 if (!this.adLoaded && App.adConfig.isUnityInterstitialEnabled() && App.adConfig.getUnityInterstitialId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoader(this));
+                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
                 }
                 if (!this.adLoaded && App.adConfig.isFacebookRewardedEnabled() && App.adConfig.getFacebookRewardedId() != null) {
                     this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.adConfig.getFacebookRewardedId());
-                    this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FbRewardedLoader(this)).build());
+                    this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookRewardListener(this)).build());
                 }
                 if (!this.adLoaded && App.adConfig.isFacebookInterstitialEnabled() && App.adConfig.getFacebookInterstitialId() != null) {
                     this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.adConfig.getFacebookInterstitialId());
-                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FbInterstitialLoader(this)).build());
+                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialHandler(this)).build());
                 }
                 if (!this.adLoaded && App.adConfig.isZenvovelRewardedEnabled() && App.adConfig.getZenvovelRewardedId() != null) {
                     this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.adConfig.getZenvovelRewardedId());
-                    this.zenvovelRewarded.setListener(new com.app.cashglee.sys.ZenvovelRewardedListener(this));
+                    this.zenvovelRewarded.setListener(new com.app.cashglee.sys.RewardedAdListener(this));
                     this.zenvovelRewarded.loadAd();
                 }
                 if (!this.adLoaded && App.adConfig.isZenvovelInterstitialEnabled() && App.adConfig.getZenvovelInterstitialId() != null) {
                     this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.adConfig.getZenvovelInterstitialId());
-                    this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialLoader(this));
+                    this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialHandler(this));
                     this.zenvovelInterstitial.loadAd();
                 }
                 if (!this.adLoaded && App.adConfig.isIronSourceRewardedEnabled() && App.adConfig.getIronSourceId() != null) {
-                    com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new com.app.cashglee.sys.IronSourceRewardedListener(this));
+                    com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new com.app.cashglee.sys.LevelPlayRewardListener(this));
                     com.ironsource.mediationsdk.IronSource.loadRewardedVideo();
                 }
                 if (!this.adLoaded && App.adConfig.isIronSourceInterstitialEnabled() && App.adConfig.getIronSourceId() != null) {
-                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.IronSourceInterstitialListener(this));
+                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.IronSourceInterstitialAdapter(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                 }
                 if (!this.adLoaded && App.adConfig.isCustomInterstitialEnabled()) {
@@ -155,15 +157,15 @@ public final class AdController {
                 return this;
             } else if (currentLevel == 11) {
                 if (App.adConfig.isAdmobInterstitialEnabled() && App.adConfig.getAdmobInterstitialId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobInterstitialLoadCallbackLevel11(this));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedInterstitialLoadCallback(this));
                 }
                 if (!this.adLoaded && App.adConfig.isApplovinInterstitialEnabled() && App.adConfig.getApplovinInterstitialId() != null) {
                     this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.adConfig.getApplovinInterstitialId(), this.activity);
-                    this.maxInterstitial.setListener(new com.app.cashglee.sys.MaxInterstitialListenerLevel11(this));
+                    this.maxInterstitial.setListener(new com.app.cashglee.sys.MaxInterstitialListener(this));
                     this.maxInterstitial.loadAd();
                 }
                 if (!this.adLoaded && App.adConfig.isUnityInterstitialEnabled() && App.adConfig.getUnityInterstitialId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoaderLevel11(this));
+                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
                 }
                 if (!this.adLoaded && App.adConfig.isFacebookInterstitialEnabled() && App.adConfig.getFacebookInterstitialId() != null) {
                     this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.adConfig.getFacebookInterstitialId());
@@ -334,7 +336,7 @@ public final class AdController {
                 }
             } else if (lvl == 4) {
                 if (this.admobRewarded != null && App.adConfig.getAdmobRewardedId() != null) {
-                    this.admobRewarded.show(act, new AdmobRewardedShowCallbackLevel4(this));
+                    this.admobRewarded.show(act, new AdmobRewardedShowCallback(this));
                 }
             } else if (lvl == 3) {
                 if (this.unityRewardedReady && App.adConfig.getUnityRewardedId() != null) {

@@ -148,8 +148,8 @@ public final class AdManager  {
                 case "fb":
                     if (App.prefs.getFbInterstitialId() != null) {
                         InterstitialAd fbInterstitial = new InterstitialAd(interstitialManager.activity, App.prefs.getFbInterstitialId());
-                        interstitialManager.facebookInterstitial = fbInterstitial;
-                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialFacebookListener(interstitialManager)).build());
+                        interstitialManager.fbAd = fbInterstitial;
+                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new FbInterstitialListener(interstitialManager)).build());
                     }
                     break;
                 case "off":
@@ -157,15 +157,15 @@ public final class AdManager  {
                     break;
                 case "admob":
                     com.google.android.gms.ads.interstitial.InterstitialAd.load(interstitialManager.activity, App.prefs.getAdmobInterstitialId(),
-                            new AdRequest.Builder().build(), new InterstitialAdmobCallback(interstitialManager));
+                            new AdRequest.Builder().build(), new AdmobInterstitialCallback(interstitialManager));
                     break;
                 case "unity":
                     UnityAds.load(App.prefs.getUnityInterstitialId(), new InterstitialUnityLoadListener(interstitialManager));
                     break;
                 case "applovin":
-                    interstitialManager.maxInterstitial = new MaxInterstitialAd(App.prefs.getApplovinInterstitialId(), interstitialManager.activity);
-                    interstitialManager.maxInterstitial.setListener(new InterstitialMaxListener(interstitialManager));
-                    interstitialManager.maxInterstitial.loadAd();
+                    interstitialManager.maxAd = new MaxInterstitialAd(App.prefs.getApplovinInterstitialId(), interstitialManager.activity);
+                    interstitialManager.maxAd.setListener(new MaxInterstitialShowListener(interstitialManager));
+                    interstitialManager.maxAd.loadAd();
                     break;
                 case "startapp":
                     f.L = "";

@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-import com.app.cashglee.sys.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 
 /**
  * AppLovin MAX listener for the shared AdSession. Load failures and display failures are ignored.

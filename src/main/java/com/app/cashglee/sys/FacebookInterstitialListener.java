@@ -2,7 +2,7 @@ package com.app.cashglee.sys;
 
 import android.util.Log;
 
-import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;

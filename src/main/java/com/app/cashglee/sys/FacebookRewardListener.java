@@ -6,7 +6,7 @@ import com.facebook.ads.RewardedVideoAdListener;
 
 import com.app.cashglee.utils.AppUtils;
 
-import com.app.cashglee.sys.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 
 /**
  * Audience Network rewarded-video listener. It logs lifecycle events and reports load and

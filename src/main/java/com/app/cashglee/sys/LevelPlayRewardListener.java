@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.model.Placement;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoListener;
 
-import com.app.cashglee.sys.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 
 /**
  * LevelPlay rewarded-video listener that reports to the shared AdSession. Unavailability and show

@@ -6,7 +6,7 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.rewarded.RewardedAd;
 import com.zenvovel.ads.rewarded.models.Reward;
 
-import com.app.cashglee.sys.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 
 /**
  * Passes Zenvovel rewarded-ad events to the shared AdSession. Only load and completion act on it;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import com.app.cashglee.sys.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 
 /**
  * Unity show listener whose only action is a task scheduled once showing begins. Failures and

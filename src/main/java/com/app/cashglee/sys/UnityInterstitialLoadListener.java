@@ -2,7 +2,7 @@ package com.app.cashglee.sys;
 
 import android.util.Log;
 
-import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 

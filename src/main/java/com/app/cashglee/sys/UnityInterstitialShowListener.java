@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.appcompat.f;
 
-import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
-import com.app.cashglee.sys.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 
 public final class UnityRewardShowListener implements IUnityAdsShowListener {
 

@@ -2,7 +2,7 @@ package com.app.cashglee.sys;
 
 import androidx.annotation.NonNull;
 
-import com.app.cashglee.sys.RewardedAds.AdSession;
+import com.app.cashglee.sys.AdController.AdSession;
 import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  * Starts an AdMob native-ad request inside the constructor, so every new instance issues its own
  * load.
  */
-public final class AdMobNativeHolder extends RecyclerView.e0 {
+public final class AdMobNativeHolder extends RecyclerView.ViewHolder {
 
     public Context context;
     public LayoutInflater inflater;
@@ -33,7 +33,7 @@ public final class AdMobNativeHolder extends RecyclerView.e0 {
         adUnitId = adId;
         // The loader is built with id. adId is only stored in adUnitId.
         AdLoader.Builder builder = new AdLoader.Builder(context, id);
-        builder.forNativeAd(new com.airbnb.lottie.d(this));
+        builder.forNativeAd(new AdMobNativeLoadListener(this));
         // Native video ads start muted.
         VideoOptions videoOptions = new VideoOptions.Builder()
                 .setStartMuted(true)

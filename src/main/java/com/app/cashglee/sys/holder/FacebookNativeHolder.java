@@ -13,7 +13,7 @@ import com.facebook.ads.NativeAdLayout;
  * Starts an Audience Network native-ad load inside the constructor, so every new instance issues
  * its own request.
  */
-public final class FacebookNativeHolder extends RecyclerView.e0 {
+public final class FacebookNativeHolder extends RecyclerView.ViewHolder {
 
     public Context context;
     public String placementId;

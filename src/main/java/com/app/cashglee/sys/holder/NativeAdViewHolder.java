@@ -16,17 +16,19 @@ import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.ImageUrls;
 import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.utils.AppUtils;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.List;
 
-import retrofit2.y;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Shows a native-style ad whose content comes from the server's "native" banner list, not from an
  * ad network.
  */
-public final class NativeAdViewHolder extends RecyclerView.e0{
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public TextView titleView;
     public TextView bodyView;
@@ -52,29 +54,29 @@ public final class NativeAdViewHolder extends RecyclerView.e0{
      */
     public final void loadNativeAd(int index) {
 
-        RetrofitClient.getRetrofit().b(ApiService.class).getBanners("native").b(new retrofit2.d<List<BannerResponse2>>() {
+        RetrofitClient.getRetrofit().create(ApiService.class).getCustomAd("native").enqueue(new HolderCallback(this) {
             @Override
-            public void a(retrofit2.b_2<List<BannerResponse2>> call, Throwable t) {
+            public void onFailure(Call<List<BannerResponse2>> call, Throwable t) {
                 // A request failure and an empty result both hide the whole layout.
                 AppUtils.logMessage("native_list_status empty");
                 nativeLayout.setVisibility(View.GONE);
             }
 
             @Override
-            public void b(retrofit2.b_2<List<BannerResponse2>> call, y<List<BannerResponse2>> response) {
+            public void onResponse(Call<List<BannerResponse2>> call, Response<List<BannerResponse2>> response) {
                 // The size check runs only after the first test passes. Only element 0 of the list
                 // is displayed.
-                if (response.a() && response.b.size() != 0) {
-                    titleView.setText(response.b.get(0).getTitle());
-                    bodyView.setText(response.b.get(0).getDescription());
-                    ctaButton.setText(response.b.get(0).getButtonText());
+                if (response.isSuccessful() && response.body().size() != 0) {
+                    titleView.setText(response.body().get(0).getTitle());
+                    bodyView.setText(response.body().get(0).getDescription());
+                    ctaButton.setText(response.body().get(0).getButtonText());
                     // Image and icon values are appended to ImageUrls.imageBaseUrl, so they must
                     // be paths relative to that base.
-                    com.bumptech.glide.b_2.f(context).l(ImageUrls.imageBaseUrl + response.b.get(0).getImage()).B(mediaView);
-                    com.bumptech.glide.b_2.f(context).l(ImageUrls.imageBaseUrl + response.b.get(0).getIcon()).B(iconView);
+                    Glide.with(context).load(ImageUrls.imageBaseUrl + response.body().get(0).getImage()).into(mediaView);
+                    Glide.with(context).load(ImageUrls.imageBaseUrl + response.body().get(0).getIcon()).into(iconView);
 
-                    // Inside this callback, this refers to the anonymous callback, not the holder.
-                    // The listener also receives the whole response and action code 1.
+                    // Inside this callback, this refers to the HolderCallback, whose owner is the
+                    // holder. The listener also receives the whole response and action code 1.
                     ctaButton.setOnClickListener(new MultiActionClickListener(
                             this, response, 1
                     ));

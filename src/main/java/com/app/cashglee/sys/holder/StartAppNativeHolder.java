@@ -14,7 +14,7 @@ import com.app.cashglee.R;
 import com.app.cashglee.adapters.ActionClickListener3;
 import com.startapp.sdk.ads.nativead.StartAppNativeAd;
 
-public final class StartAppNativeHolder extends RecyclerView.e0 {
+public final class StartAppNativeHolder extends RecyclerView.ViewHolder {
 
     public Context context;
 
