@@ -50,143 +50,143 @@ public final class AdController {
             this.level = currentLevel;
 
             if (currentLevel == 14) {
-                if (App.adConfig.getAdmobInterstitialId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.RewardedLoadCallback(this));
+                if (App.settings.getAdmobInterId() != null) {
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.RewardedLoadCallback(this));
                     return this;
                 }
                 return this;
             } else if (currentLevel == 17) {
-                if (App.adConfig.getFacebookInterstitialId() != null) {
-                    this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.adConfig.getFacebookInterstitialId());
+                if (App.settings.getFbInterId() != null) {
+                    this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.settings.getFbInterId());
                     this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialHandler(this)).build());
                     return this;
                 }
                 return this;
             } else if (currentLevel == 16) {
-                if (App.adConfig.getIronSourceId() != null) {
+                if (App.settings.getIronsKey() != null) {
                     com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.IronSourceInterstitialAdapter(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                     return this;
                 }
                 return this;
             } else if (currentLevel == 15) {
-                if (App.adConfig.getZenvovelInterstitialId() != null) {
-                    this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.adConfig.getZenvovelInterstitialId());
+                if (App.settings.getZenvovelInterId() != null) {
+                    this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.settings.getZenvovelInterId());
                     this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialListener(this));
                     this.zenvovelInterstitial.loadAd();
                     return this;
                 }
                 return this;
             } else if (currentLevel == 13) {
-                if (App.adConfig.getUnityInterstitialId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
+                if (App.settings.getUnityInterId() != null) {
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
                 }
                 return this;
             } else if (currentLevel == 3) {
-                if (App.adConfig.getUnityRewardedId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityRewardedId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
+                if (App.settings.getUnityRewardId() != null) {
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityRewardId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
                 }
                 return this;
             } else if (currentLevel == 12) {
-                if (App.adConfig.getApplovinInterstitialId() != null) {
-                    this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.adConfig.getApplovinInterstitialId(), this.activity);
+                if (App.settings.getApplovinInterId() != null) {
+                    this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.settings.getApplovinInterId(), this.activity);
                     this.maxInterstitial.setListener(new com.app.cashglee.sys.AppLovinAdListener(this));
                     this.maxInterstitial.loadAd();
                     return this;
                 }
                 return this;
             } else if (currentLevel == 1) {
-                if (App.adConfig.isAdmobInterstitialEnabled() && App.adConfig.getAdmobInterstitialId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback(this));
+                if (App.settings.isAdmobInter() && App.settings.getAdmobInterId() != null) {
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new AdMobInterstitialLoadCallback(this));
                 }
-                if (!this.adLoaded && App.adConfig.isAdmobRewardedEnabled() && App.adConfig.getAdmobRewardedId() != null) {
-                    com.google.android.gms.ads.rewarded.RewardedAd.load(this.activity, App.adConfig.getAdmobRewardedId(), new AdRequest.Builder().build(), new AdMobRewardedLoadHandler(this));
+                if (!this.adLoaded && App.settings.isAdmobReward() && App.settings.getAdmobRewardId() != null) {
+                    com.google.android.gms.ads.rewarded.RewardedAd.load(this.activity, App.settings.getAdmobRewardId(), new AdRequest.Builder().build(), new AdMobRewardedLoadHandler(this));
                 }
-                if (!this.adLoaded && App.adConfig.isApplovinInterstitialEnabled() && App.adConfig.getApplovinInterstitialId() != null) {
-                    this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.adConfig.getApplovinInterstitialId(), this.activity);
+                if (!this.adLoaded && App.settings.isApplovinInter() && App.settings.getApplovinInterId() != null) {
+                    this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.settings.getApplovinInterId(), this.activity);
                     this.maxInterstitial.setListener(new MaxInterstitialListener(this));
                     this.maxInterstitial.loadAd();
                 }
-                if (!this.adLoaded && App.adConfig.isApplovinRewardedEnabled() && App.adConfig.getApplovinRewardedId() != null) {
-                    this.maxRewarded = com.applovin.mediation.ads.MaxRewardedAd.getInstance(App.adConfig.getApplovinRewardedId(), this.activity);
+                if (!this.adLoaded && App.settings.isApplovinReward() && App.settings.getApplovinRewardId() != null) {
+                    this.maxRewarded = com.applovin.mediation.ads.MaxRewardedAd.getInstance(App.settings.getApplovinRewardId(), this.activity);
                     this.maxRewarded.setListener(new MaxRewardedListener(this));
                     this.maxRewarded.loadAd();
                 }
-                if (!this.adLoaded && App.adConfig.isUnityRewardedEnabled() && App.adConfig.getUnityRewardedId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityRewardedId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
+                if (!this.adLoaded && App.settings.isUnityReward() && App.settings.getUnityRewardId() != null) {
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityRewardId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
                 }
-                if (!this.adLoaded && App.adConfig.isUnityInterstitialEnabled() && App.adConfig.getUnityInterstitialId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
+                if (!this.adLoaded && App.settings.isUnityInter() && App.settings.getUnityInterId() != null) {
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
                 }
-                if (!this.adLoaded && App.adConfig.isFacebookRewardedEnabled() && App.adConfig.getFacebookRewardedId() != null) {
-                    this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.adConfig.getFacebookRewardedId());
+                if (!this.adLoaded && App.settings.isFbReward() && App.settings.getFbRewardId() != null) {
+                    this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.settings.getFbRewardId());
                     this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookRewardListener(this)).build());
                 }
-                if (!this.adLoaded && App.adConfig.isFacebookInterstitialEnabled() && App.adConfig.getFacebookInterstitialId() != null) {
-                    this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.adConfig.getFacebookInterstitialId());
+                if (!this.adLoaded && App.settings.isFbInter() && App.settings.getFbInterId() != null) {
+                    this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.settings.getFbInterId());
                     this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialHandler(this)).build());
                 }
-                if (!this.adLoaded && App.adConfig.isZenvovelRewardedEnabled() && App.adConfig.getZenvovelRewardedId() != null) {
-                    this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.adConfig.getZenvovelRewardedId());
+                if (!this.adLoaded && App.settings.isZenvovelReward() && App.settings.getZenvovelRewardId() != null) {
+                    this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.settings.getZenvovelRewardId());
                     this.zenvovelRewarded.setListener(new com.app.cashglee.sys.RewardedAdListener(this));
                     this.zenvovelRewarded.loadAd();
                 }
-                if (!this.adLoaded && App.adConfig.isZenvovelInterstitialEnabled() && App.adConfig.getZenvovelInterstitialId() != null) {
-                    this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.adConfig.getZenvovelInterstitialId());
+                if (!this.adLoaded && App.settings.isZenvovelInter() && App.settings.getZenvovelInterId() != null) {
+                    this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.settings.getZenvovelInterId());
                     this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialHandler(this));
                     this.zenvovelInterstitial.loadAd();
                 }
-                if (!this.adLoaded && App.adConfig.isIronSourceRewardedEnabled() && App.adConfig.getIronSourceId() != null) {
+                if (!this.adLoaded && App.settings.isIronsReward() && App.settings.getIronsKey() != null) {
                     com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new com.app.cashglee.sys.LevelPlayRewardListener(this));
                     com.ironsource.mediationsdk.IronSource.loadRewardedVideo();
                 }
-                if (!this.adLoaded && App.adConfig.isIronSourceInterstitialEnabled() && App.adConfig.getIronSourceId() != null) {
+                if (!this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null) {
                     com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.IronSourceInterstitialAdapter(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                 }
-                if (!this.adLoaded && App.adConfig.isCustomInterstitialEnabled()) {
+                if (!this.adLoaded && App.settings.isCustomAd()) {
                     this.adLoaded = true;
                 }
-                if (!this.adLoaded && App.adConfig.isStartAppEnabled()) {
+                if (!this.adLoaded && App.settings.isStartAutoAd()) {
                     this.adLoaded = true;
                 }
-                if (!this.adLoaded && App.adConfig.isSkipAdEnabled()) {
+                if (!this.adLoaded && App.settings.isDirectCredit()) {
                     onAdComplete();
                     return this;
                 }
                 return this;
             } else if (currentLevel == 11) {
-                if (App.adConfig.isAdmobInterstitialEnabled() && App.adConfig.getAdmobInterstitialId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.adConfig.getAdmobInterstitialId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedInterstitialLoadCallback(this));
+                if (App.settings.isAdmobInter() && App.settings.getAdmobInterId() != null) {
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedInterstitialLoadCallback(this));
                 }
-                if (!this.adLoaded && App.adConfig.isApplovinInterstitialEnabled() && App.adConfig.getApplovinInterstitialId() != null) {
-                    this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.adConfig.getApplovinInterstitialId(), this.activity);
+                if (!this.adLoaded && App.settings.isApplovinInter() && App.settings.getApplovinInterId() != null) {
+                    this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.settings.getApplovinInterId(), this.activity);
                     this.maxInterstitial.setListener(new com.app.cashglee.sys.MaxInterstitialListener(this));
                     this.maxInterstitial.loadAd();
                 }
-                if (!this.adLoaded && App.adConfig.isUnityInterstitialEnabled() && App.adConfig.getUnityInterstitialId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.adConfig.getUnityInterstitialId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
+                if (!this.adLoaded && App.settings.isUnityInter() && App.settings.getUnityInterId() != null) {
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
                 }
-                if (!this.adLoaded && App.adConfig.isFacebookInterstitialEnabled() && App.adConfig.getFacebookInterstitialId() != null) {
-                    this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.adConfig.getFacebookInterstitialId());
+                if (!this.adLoaded && App.settings.isFbInter() && App.settings.getFbInterId() != null) {
+                    this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.settings.getFbInterId());
                     this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialListener(this)).build());
                 }
-                if (!this.adLoaded && App.adConfig.isZenvovelInterstitialEnabled() && App.adConfig.getZenvovelInterstitialId() != null) {
-                    this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.adConfig.getZenvovelInterstitialId());
+                if (!this.adLoaded && App.settings.isZenvovelInter() && App.settings.getZenvovelInterId() != null) {
+                    this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.settings.getZenvovelInterId());
                     this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialHandler(this));
                     this.zenvovelInterstitial.loadAd();
                 }
-                if (!this.adLoaded && App.adConfig.isIronSourceInterstitialEnabled() && App.adConfig.getIronSourceId() != null) {
+                if (!this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null) {
                     com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.LevelPlayInterstitialHandler(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                 }
-                if (!this.adLoaded && App.adConfig.isCustomInterstitialEnabled()) {
+                if (!this.adLoaded && App.settings.isCustomAd()) {
                     this.adLoaded = true;
                 }
-                if (!this.adLoaded && App.adConfig.isStartAppEnabled()) {
+                if (!this.adLoaded && App.settings.isStartAutoAd()) {
                     this.adLoaded = true;
                 }
-                if (!this.adLoaded && App.adConfig.isSkipAdEnabled()) {
+                if (!this.adLoaded && App.settings.isDirectCredit()) {
                     onAdComplete();
                     return this;
                 }
@@ -195,32 +195,32 @@ public final class AdController {
                 if (currentLevel == 10) {
                     this.adLoaded = true;
                 } else if (currentLevel == 9) {
-                    if (App.adConfig.getStartAppId() != null) {
+                    if (App.settings.getStartappAppid() != null) {
                         this.adLoaded = true;
                     }
                 } else if (currentLevel == 8) {
-                    if (App.adConfig.getFacebookRewardedId() != null) {
-                        this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.adConfig.getFacebookRewardedId());
+                    if (App.settings.getFbRewardId() != null) {
+                        this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.settings.getFbRewardId());
                         this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookRewardListener(this)).build());
                     }
                 } else if (currentLevel == 6) {
-                    if (App.adConfig.getIronSourceId() != null) {
+                    if (App.settings.getIronsKey() != null) {
                         com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new com.app.cashglee.sys.LevelPlayRewardListener(this));
                         com.ironsource.mediationsdk.IronSource.loadRewardedVideo();
                     }
                 } else if (currentLevel == 5) {
-                    if (App.adConfig.getZenvovelRewardedId() != null) {
-                        this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.adConfig.getZenvovelRewardedId());
+                    if (App.settings.getZenvovelRewardId() != null) {
+                        this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.settings.getZenvovelRewardId());
                         this.zenvovelRewarded.setListener(new com.app.cashglee.sys.RewardedAdListener(this));
                         this.zenvovelRewarded.loadAd();
                     }
                 } else if (currentLevel == 4) {
-                    if (App.adConfig.getAdmobRewardedId() != null) {
-                        com.google.android.gms.ads.rewarded.RewardedAd.load(this.activity, App.adConfig.getAdmobRewardedId(), new com.google.android.gms.ads.AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedLoadCallback(this));
+                    if (App.settings.getAdmobRewardId() != null) {
+                        com.google.android.gms.ads.rewarded.RewardedAd.load(this.activity, App.settings.getAdmobRewardId(), new com.google.android.gms.ads.AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedLoadCallback(this));
                     }
                 } else if (currentLevel == 2) {
-                    if (App.adConfig.getApplovinRewardedId() != null) {
-                        this.maxRewarded = com.applovin.mediation.ads.MaxRewardedAd.getInstance(App.adConfig.getApplovinRewardedId(), this.activity);
+                    if (App.settings.getApplovinRewardId() != null) {
+                        this.maxRewarded = com.applovin.mediation.ads.MaxRewardedAd.getInstance(App.settings.getApplovinRewardId(), this.activity);
                         this.maxRewarded.setListener(new com.app.cashglee.sys.AppLovinRewardedHandler(this));
                         this.maxRewarded.loadAd();
                     }
@@ -240,139 +240,139 @@ public final class AdController {
             Activity act = this.activity;
 
             if (lvl == 1) {
-                if (this.adLoaded && App.adConfig.isAdmobInterstitialEnabled() && this.admobInterstitial != null) {
+                if (this.adLoaded && App.settings.isAdmobInter() && this.admobInterstitial != null) {
                     androidx.appcompat.f.L = "";
                     this.admobInterstitial.show(act);
-                } else if (this.adLoaded && App.adConfig.isAdmobRewardedEnabled() && this.admobRewarded != null) {
+                } else if (this.adLoaded && App.settings.isAdmobReward() && this.admobRewarded != null) {
                     this.admobRewarded.show(act, new AdmobRewardedShowCallback(this));
-                } else if (this.adLoaded && App.adConfig.isApplovinRewardedEnabled() && this.maxRewarded != null && this.maxRewarded.isReady()) {
+                } else if (this.adLoaded && App.settings.isApplovinReward() && this.maxRewarded != null && this.maxRewarded.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxRewarded.showAd();
-                } else if (this.adLoaded && App.adConfig.isApplovinInterstitialEnabled() && this.maxInterstitial.isReady()) {
+                } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxInterstitial.showAd();
-                } else if (this.adLoaded && App.adConfig.isUnityRewardedEnabled() && this.unityRewardedReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.adConfig.getUnityRewardedId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityDelayShowListener(this));
-                } else if (this.adLoaded && App.adConfig.isUnityInterstitialEnabled() && this.unityInterstitialReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.adConfig.getUnityInterstitialId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityTimedShowListener(this));
-                } else if (this.adLoaded && App.adConfig.isFacebookRewardedEnabled() && this.fbRewardedVideo.isAdLoaded()) {
+                } else if (this.adLoaded && App.settings.isUnityReward() && this.unityRewardedReady) {
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityDelayShowListener(this));
+                } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityTimedShowListener(this));
+                } else if (this.adLoaded && App.settings.isFbReward() && this.fbRewardedVideo.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbRewardedVideo.show();
-                } else if (this.adLoaded && App.adConfig.isFacebookInterstitialEnabled() && this.fbInterstitial.isAdLoaded()) {
+                } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbInterstitial.show();
-                } else if (this.adLoaded && App.adConfig.isZenvovelRewardedEnabled() && this.zenvovelRewarded.isAvailable()) {
+                } else if (this.adLoaded && App.settings.isZenvovelReward() && this.zenvovelRewarded.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelRewarded.showAd();
-                } else if (this.adLoaded && App.adConfig.isZenvovelInterstitialEnabled() && this.zenvovelInterstitial.isAvailable()) {
+                } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelInterstitial.showAd();
-                } else if (this.adLoaded && App.adConfig.isIronSourceRewardedEnabled() && App.adConfig.getIronSourceId() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
+                } else if (this.adLoaded && App.settings.isIronsReward() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
                     androidx.appcompat.f.L = "";
                     com.ironsource.mediationsdk.IronSource.showRewardedVideo();
-                } else if (this.adLoaded && App.adConfig.isIronSourceInterstitialEnabled() && App.adConfig.getIronSourceId() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
+                } else if (this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
                     androidx.appcompat.f.L = "";
                     com.ironsource.mediationsdk.IronSource.showInterstitial();
-                } else if (this.adLoaded && App.adConfig.isCustomInterstitialEnabled()) {
+                } else if (this.adLoaded && App.settings.isCustomAd()) {
                     androidx.appcompat.f.L = "";
                     act.startActivity(new Intent(act, InterActivity.class));
-                } else if (this.adLoaded && App.adConfig.isStartAppEnabled()) {
+                } else if (this.adLoaded && App.settings.isStartAutoAd()) {
                     androidx.appcompat.f.L = "";
                     com.startapp.sdk.adsbase.StartAppAd.showAd(act);
                     onAdComplete();
-                } else if (this.adLoaded && App.adConfig.isSkipAdEnabled()) {
+                } else if (this.adLoaded && App.settings.isDirectCredit()) {
                     onAdComplete();
                 }
             } else if (lvl == 11) {
-                if (this.adLoaded && App.adConfig.isAdmobInterstitialEnabled() && this.admobInterstitial != null) {
+                if (this.adLoaded && App.settings.isAdmobInter() && this.admobInterstitial != null) {
                     androidx.appcompat.f.L = "";
                     this.admobInterstitial.show(act);
-                } else if (this.adLoaded && App.adConfig.isApplovinInterstitialEnabled() && this.maxInterstitial.isReady()) {
+                } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxInterstitial.showAd();
-                } else if (this.adLoaded && App.adConfig.isUnityInterstitialEnabled() && this.unityInterstitialReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.adConfig.getUnityInterstitialId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterShowListener(this));
-                } else if (this.adLoaded && App.adConfig.isFacebookInterstitialEnabled() && this.fbInterstitial.isAdLoaded()) {
+                } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterShowListener(this));
+                } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbInterstitial.show();
-                } else if (this.adLoaded && App.adConfig.isZenvovelInterstitialEnabled() && this.zenvovelInterstitial.isAvailable()) {
+                } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelInterstitial.showAd();
-                } else if (this.adLoaded && App.adConfig.isIronSourceInterstitialEnabled() && App.adConfig.getIronSourceId() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
+                } else if (this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
                     androidx.appcompat.f.L = "";
                     com.ironsource.mediationsdk.IronSource.showInterstitial();
-                } else if (this.adLoaded && App.adConfig.isCustomInterstitialEnabled()) {
+                } else if (this.adLoaded && App.settings.isCustomAd()) {
                     androidx.appcompat.f.L = "";
                     act.startActivity(new Intent(act, InterActivity.class));
-                } else if (this.adLoaded && App.adConfig.isStartAppEnabled()) {
+                } else if (this.adLoaded && App.settings.isStartAutoAd()) {
                     androidx.appcompat.f.L = "";
                     com.startapp.sdk.adsbase.StartAppAd.showAd(act);
                     onAdComplete();
-                } else if (this.adLoaded && App.adConfig.isSkipAdEnabled()) {
+                } else if (this.adLoaded && App.settings.isDirectCredit()) {
                     onAdComplete();
                 }
             } else if (lvl == 10) {
                 act.startActivity(new Intent(act, InterActivity.class));
             } else if (lvl == 9) {
-                if (App.adConfig.getStartAppId() != null) {
+                if (App.settings.getStartappAppid() != null) {
                     androidx.appcompat.f.L = "";
                     com.startapp.sdk.adsbase.StartAppAd.showAd(act);
                     onAdComplete();
                 }
             } else if (lvl == 8) {
-                if (App.adConfig.getFacebookRewardedId() != null && this.fbRewardedVideo.isAdLoaded()) {
+                if (App.settings.getFbRewardId() != null && this.fbRewardedVideo.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbRewardedVideo.show();
                 }
             } else if (lvl == 6) {
-                if (App.adConfig.getIronSourceId() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
+                if (App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
                     androidx.appcompat.f.L = "";
                     com.ironsource.mediationsdk.IronSource.showRewardedVideo();
                 }
             } else if (lvl == 5) {
-                if (App.adConfig.getZenvovelRewardedId() != null && this.zenvovelRewarded.isAvailable()) {
+                if (App.settings.getZenvovelRewardId() != null && this.zenvovelRewarded.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelRewarded.showAd();
                 }
             } else if (lvl == 4) {
-                if (this.admobRewarded != null && App.adConfig.getAdmobRewardedId() != null) {
+                if (this.admobRewarded != null && App.settings.getAdmobRewardId() != null) {
                     this.admobRewarded.show(act, new AdmobRewardedShowCallback(this));
                 }
             } else if (lvl == 3) {
-                if (this.unityRewardedReady && App.adConfig.getUnityRewardedId() != null) {
-                    com.unity3d.ads.UnityAds.show(act, App.adConfig.getUnityRewardedId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityRewardShowListener(this));
+                if (this.unityRewardedReady && App.settings.getUnityRewardId() != null) {
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityRewardShowListener(this));
                 }
             } else if (lvl == 2) {
-                if (this.maxRewarded != null && this.maxRewarded.isReady() && App.adConfig.getApplovinRewardedId() != null) {
+                if (this.maxRewarded != null && this.maxRewarded.isReady() && App.settings.getApplovinRewardId() != null) {
                     androidx.appcompat.f.L = "";
                     this.maxRewarded.showAd();
                 }
             } else if (lvl == 13) {
-                if (App.adConfig.getUnityInterstitialId() != null && this.unityInterstitialReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.adConfig.getUnityInterstitialId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterstitialShowListener(this));
+                if (App.settings.getUnityInterId() != null && this.unityInterstitialReady) {
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterstitialShowListener(this));
                 }
             } else if (lvl == 12) {
-                if (App.adConfig.getApplovinInterstitialId() != null && this.maxInterstitial.isReady()) {
+                if (App.settings.getApplovinInterId() != null && this.maxInterstitial.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxInterstitial.showAd();
                 }
             } else if (lvl == 17) {
-                if (App.adConfig.getFacebookInterstitialId() != null && this.fbInterstitial.isAdLoaded()) {
+                if (App.settings.getFbInterId() != null && this.fbInterstitial.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbInterstitial.show();
                 }
             } else if (lvl == 16) {
-                if (App.adConfig.getIronSourceId() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
+                if (App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
                     androidx.appcompat.f.L = "";
                     com.ironsource.mediationsdk.IronSource.showInterstitial();
                 }
             } else if (lvl == 15) {
-                if (App.adConfig.getZenvovelInterstitialId() != null && this.zenvovelInterstitial.isAvailable()) {
+                if (App.settings.getZenvovelInterId() != null && this.zenvovelInterstitial.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelInterstitial.showAd(act);
                 }
             } else if (lvl == 14) {
-                if (App.adConfig.getAdmobInterstitialId() != null && this.admobInterstitial != null) {
+                if (App.settings.getAdmobInterId() != null && this.admobInterstitial != null) {
                     androidx.appcompat.f.L = "";
                     this.admobInterstitial.show(act);
                 }

@@ -136,8 +136,8 @@ public final class AdManager  {
 
     public void showInterstitial() {
         // Only load an interstitial once the call counter has reached the configured interval
-        if (f.I >= App.prefs.getInterstitialInterval()) {
-            switch (App.prefs.getInterstitialType()) {
+        if (f.I >= App.settings.getInterstitalCount()) {
+            switch (App.settings.getInterstitalType()) {
                 case "custom":
                     interstitialManager.activity.startActivity(new Intent(interstitialManager.activity, InterActivity.class).putExtra("", ""));
                     break;
@@ -146,8 +146,8 @@ public final class AdManager  {
                     IronSource.loadInterstitial();
                     break;
                 case "fb":
-                    if (App.prefs.getFbInterstitialId() != null) {
-                        InterstitialAd fbInterstitial = new InterstitialAd(interstitialManager.activity, App.prefs.getFbInterstitialId());
+                    if (App.settings.getFbInterId() != null) {
+                        InterstitialAd fbInterstitial = new InterstitialAd(interstitialManager.activity, App.settings.getFbInterId());
                         interstitialManager.fbAd = fbInterstitial;
                         fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new FbInterstitialListener(interstitialManager)).build());
                     }
@@ -156,14 +156,14 @@ public final class AdManager  {
                     Log.e("AdNetwork__Interstital", "Ad disabled: ");
                     break;
                 case "admob":
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(interstitialManager.activity, App.prefs.getAdmobInterstitialId(),
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(interstitialManager.activity, App.settings.getAdmobInterId(),
                             new AdRequest.Builder().build(), new AdmobInterstitialCallback(interstitialManager));
                     break;
                 case "unity":
-                    UnityAds.load(App.prefs.getUnityInterstitialId(), new InterstitialUnityLoadListener(interstitialManager));
+                    UnityAds.load(App.settings.getUnityInterId(), new InterstitialUnityLoadListener(interstitialManager));
                     break;
                 case "applovin":
-                    interstitialManager.maxAd = new MaxInterstitialAd(App.prefs.getApplovinInterstitialId(), interstitialManager.activity);
+                    interstitialManager.maxAd = new MaxInterstitialAd(App.settings.getApplovinInterId(), interstitialManager.activity);
                     interstitialManager.maxAd.setListener(new MaxInterstitialShowListener(interstitialManager));
                     interstitialManager.maxAd.loadAd();
                     break;
@@ -173,9 +173,9 @@ public final class AdManager  {
                     ActivityLauncher.launch(interstitialManager.activity, f.L, "", "");
                     break;
                 case "zenvovel":
-                    if (App.prefs.getZenvovelInterstitialId() != null) {
+                    if (App.settings.getZenvovelInterId() != null) {
                         com.zenvovel.ads.interstitial.InterstitialAd zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(interstitialManager.activity,
-                                App.prefs.getZenvovelInterstitialId());
+                                App.settings.getZenvovelInterId());
                         zenvovelInterstitial.setListener(new InterstitialZenvovelListener(interstitialManager, zenvovelInterstitial));
                         zenvovelInterstitial.loadAd();
                     }
