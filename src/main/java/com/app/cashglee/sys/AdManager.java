@@ -136,8 +136,8 @@ public final class AdManager  {
 
     public void showInterstitial() {
         // Only load an interstitial once the call counter has reached the configured interval
-        if (f.I >= App.prefs.getInterstitialInterval()) {
-            switch (App.prefs.getInterstitialType()) {
+        if (f.I >= App.settings.getInterstitalCount()) {
+            switch (App.settings.getInterstitalType()) {
                 case "custom":
                     interstitialManager.activity.startActivity(new Intent(interstitialManager.activity, InterActivity.class).putExtra("", ""));
                     break;
@@ -146,26 +146,26 @@ public final class AdManager  {
                     IronSource.loadInterstitial();
                     break;
                 case "fb":
-                    if (App.prefs.getFbInterstitialId() != null) {
-                        InterstitialAd fbInterstitial = new InterstitialAd(interstitialManager.activity, App.prefs.getFbInterstitialId());
-                        interstitialManager.facebookInterstitial = fbInterstitial;
-                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new InterstitialFacebookListener(interstitialManager)).build());
+                    if (App.settings.getFbInterId() != null) {
+                        InterstitialAd fbInterstitial = new InterstitialAd(interstitialManager.activity, App.settings.getFbInterId());
+                        interstitialManager.fbAd = fbInterstitial;
+                        fbInterstitial.loadAd(fbInterstitial.buildLoadAdConfig().withAdListener(new FbInterstitialListener(interstitialManager)).build());
                     }
                     break;
                 case "off":
                     Log.e("AdNetwork__Interstital", "Ad disabled: ");
                     break;
                 case "admob":
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(interstitialManager.activity, App.prefs.getAdmobInterstitialId(),
-                            new AdRequest.Builder().build(), new InterstitialAdmobCallback(interstitialManager));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(interstitialManager.activity, App.settings.getAdmobInterId(),
+                            new AdRequest.Builder().build(), new AdmobInterstitialCallback(interstitialManager));
                     break;
                 case "unity":
-                    UnityAds.load(App.prefs.getUnityInterstitialId(), new InterstitialUnityLoadListener(interstitialManager));
+                    UnityAds.load(App.settings.getUnityInterId(), new InterstitialUnityLoadListener(interstitialManager));
                     break;
                 case "applovin":
-                    interstitialManager.maxInterstitial = new MaxInterstitialAd(App.prefs.getApplovinInterstitialId(), interstitialManager.activity);
-                    interstitialManager.maxInterstitial.setListener(new InterstitialMaxListener(interstitialManager));
-                    interstitialManager.maxInterstitial.loadAd();
+                    interstitialManager.maxAd = new MaxInterstitialAd(App.settings.getApplovinInterId(), interstitialManager.activity);
+                    interstitialManager.maxAd.setListener(new MaxInterstitialShowListener(interstitialManager));
+                    interstitialManager.maxAd.loadAd();
                     break;
                 case "startapp":
                     f.L = "";
@@ -173,9 +173,9 @@ public final class AdManager  {
                     ActivityLauncher.launch(interstitialManager.activity, f.L, "", "");
                     break;
                 case "zenvovel":
-                    if (App.prefs.getZenvovelInterstitialId() != null) {
+                    if (App.settings.getZenvovelInterId() != null) {
                         com.zenvovel.ads.interstitial.InterstitialAd zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(interstitialManager.activity,
-                                App.prefs.getZenvovelInterstitialId());
+                                App.settings.getZenvovelInterId());
                         zenvovelInterstitial.setListener(new InterstitialZenvovelListener(interstitialManager, zenvovelInterstitial));
                         zenvovelInterstitial.loadAd();
                     }
