@@ -40,7 +40,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     session.showAd();
                     activity.dialog.dismiss();
                 } else {
-                    activity.loader.g();
+                    activity.loader.show();
                     new DailyBonusTimer(activity).start();
                 }
                 break;

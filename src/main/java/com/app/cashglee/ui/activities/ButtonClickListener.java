@@ -69,15 +69,15 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The dialog is reused, so its title, message, button texts, confirm visibility
                 // and both listeners are set again on every open.
                 fragment.dialog.show();
-                fragment.dialogBinding.titleText.setText(BaseActivity.confirmTitle);
-                fragment.dialogBinding.messageText.setText(BaseActivity.confirmMessage);
-                fragment.dialogBinding.confirmButton.setVisibility(View.VISIBLE);
-                fragment.dialogBinding.cancelButton.setText(BaseActivity.cancelText);
-                fragment.dialogBinding.confirmButton.setText(BaseActivity.confirmText);
+                fragment.dialogBinding.titleView.setText(BaseActivity.confirmTitle);
+                fragment.dialogBinding.messageView.setText(BaseActivity.confirmMessage);
+                fragment.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
+                fragment.dialogBinding.negativeButton.setText(BaseActivity.cancelText);
+                fragment.dialogBinding.positiveButton.setText(BaseActivity.confirmText);
                 // Confirm goes to DispatchClickListener type 5 and cancel to LoginClickListener
                 // type 6, both with this fragment as target.
-                fragment.dialogBinding.confirmButton.setOnClickListener(new DispatchClickListener(fragment, 5));
-                fragment.dialogBinding.cancelButton.setOnClickListener(new LoginClickListener(fragment, 6));
+                fragment.dialogBinding.positiveButton.setOnClickListener(new DispatchClickListener(fragment, 5));
+                fragment.dialogBinding.negativeButton.setOnClickListener(new LoginClickListener(fragment, 6));
                 break;
             }
             default: {

@@ -41,9 +41,9 @@ public class CoinHistoryFragment extends Fragment {
     public int adCounter = INITIAL_COUNT;
 
     public static void showEmptyState(CoinHistoryFragment fragment) {
-        fragment.binding.loader.c();
-        fragment.binding.loader.setVisibility(View.GONE);
-        fragment.binding.layoutNoResult.setVisibility(View.VISIBLE);
+        fragment.binding.animationView.cancelAnimation();
+        fragment.binding.animationView.setVisibility(View.GONE);
+        fragment.binding.rootLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class CoinHistoryFragment extends Fragment {
                         Context context = activity;
                         ToastHelper.makeToast(context, BaseActivity.noConnectionText,
                                 context.getDrawable(R.drawable.icon_error_toast),
-                                ToastHelper.ERROR,
+                                ToastHelper.ERROR_COLOR,
                                 Toast.LENGTH_SHORT).show();
                     }
 

@@ -32,17 +32,17 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
             for (int i = 0; i < response.body().size(); i++) {
                 activity.faqs.add(response.body().get(i));
             }
-            activity.binding.loader.c();
-            activity.binding.loader.setVisibility(8);
-            activity.binding.recyclerView.setVisibility(0);
+            activity.binding.animationView.cancelAnimation();
+            activity.binding.animationView.setVisibility(8);
+            activity.binding.list.setVisibility(0);
             activity.adapter.notifyDataSetChanged();
             return;
         }
         // This empty state also sets its text to BaseActivity.noDataText.
         FaqActivity activity = this.activity;
-        activity.binding.loader.c();
-        activity.binding.loader.setVisibility(8);
-        activity.binding.noResultLayout.setVisibility(0);
+        activity.binding.animationView.cancelAnimation();
+        activity.binding.animationView.setVisibility(8);
+        activity.binding.contentLayout.setVisibility(0);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 

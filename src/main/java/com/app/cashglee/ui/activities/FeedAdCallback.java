@@ -48,8 +48,8 @@ public final class FeedAdCallback implements Callback<List<HistoryItem>> {
                     }
                 }
             }
-            fragment.binding.loader.c();
-            fragment.binding.loader.setVisibility(View.GONE);
+            fragment.binding.animationView.cancelAnimation();
+            fragment.binding.animationView.setVisibility(View.GONE);
             fragment.binding.list.setVisibility(View.VISIBLE);
             fragment.adapter.notifyDataSetChanged();
         } else {

@@ -23,18 +23,18 @@ public final class ForgotPasswordCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Loading is hidden on every reply, before the code is checked.
-        this.forgotPassword.hideLoading();
+        this.forgotPassword.hideProgress();
         if (response.isSuccessful()) {
             if (response.body().getCode().equals("201")) {
                 ForgotPassword forgotPassword = this.forgotPassword;
                 forgotPassword.email = email;
                 forgotPassword.codeSent = true;
-                forgotPassword.binding.statusText.setText(BaseActivity.codeSentText);
+                forgotPassword.binding.messageText.setText(BaseActivity.codeSentText);
                 this.forgotPassword.showNextStep();
             } else {
                 // Other codes clear the email field and show the server message. An unsuccessful
                 // HTTP reply shows nothing.
-                this.forgotPassword.binding.emailInput.setText(null);
+                this.forgotPassword.binding.firstInput.setText(null);
                 AppUtils.showAlert(this.forgotPassword.activity, response.body().getMessage());
             }
         }
@@ -42,6 +42,6 @@ public final class ForgotPasswordCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable throwable) {
-        this.forgotPassword.hideLoading();
+        this.forgotPassword.hideProgress();
     }
 }

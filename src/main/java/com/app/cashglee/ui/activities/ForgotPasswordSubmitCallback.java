@@ -24,12 +24,12 @@ public final class ForgotPasswordSubmitCallback implements Callback<ApiResponse>
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         forgotPassword.hideProgress();
         if (response.body().getCode().equals("201")) {
-            forgotPassword.binding.input.setEnabled(false);
+            forgotPassword.binding.pinInput.setEnabled(false);
             AppUtils.showSuccess(forgotPassword.activity, BaseActivity.requestSentMessage);
             // Both flags are set before updateStep() so that it reads the new step.
             forgotPassword.requestStep = false;
             forgotPassword.verifyStep = true;
-            forgotPassword.binding.actionButton.setText(BaseActivity.nextStepText);
+            forgotPassword.binding.submitButton.setText(BaseActivity.nextStepText);
             forgotPassword.updateStep();
         } else {
             forgotPassword.showResult(response.body().getMessage(), false);

@@ -26,7 +26,7 @@ public final class LanguageListCallback implements Callback<List<BannerResponse2
     public final void onResponse(Call<List<BannerResponse2>> call, Response<List<BannerResponse2>> response) {
         activity.progressHud.hide();
         if (response.isSuccessful() && Objects.requireNonNull(response.body()).size() > 0) {
-            activity.binding.languageList.setVisibility(View.VISIBLE);
+            activity.binding.list.setVisibility(View.VISIBLE);
             activity.languages.addAll(response.body());
             activity.adapter.notifyDataSetChanged();
         }

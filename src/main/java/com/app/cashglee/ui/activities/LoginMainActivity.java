@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -31,6 +32,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.onesignal.w3;
 
@@ -48,9 +50,9 @@ public class LoginMainActivity extends AppCompatActivity {
     public SessionManager sessionManager;
     public LoginMainActivity activity;
     public static final int NONE = 0;
-    public com.kaopiz.kprogresshud.e progressHud;
+    public KProgressHUD progressHud;
     public AlertDialogBinding dialogBinding;
-    public androidx.appcompat.app.h dialog;
+    public AlertDialog dialog;
     public GoogleSignInClient googleSignInClient;
 
     @Override
@@ -167,12 +169,12 @@ public class LoginMainActivity extends AppCompatActivity {
             // on every call.
             dialogBinding = AlertDialogBinding.inflate(getLayoutInflater());
             dialog = AppUtils.createAlertDialog(activity, dialogBinding);
-            progressHud = new com.kaopiz.kprogresshud.e(activity);
-            progressHud.f(com.kaopiz.kprogresshud.e.c.SPIN_INDETERMINATE);
-            progressHud.c();
-            progressHud.f = 2;
-            progressHud.e(AppStrings.loadingText);
-            progressHud.d();
+            progressHud = new KProgressHUD(activity);
+            progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+            progressHud.setCancellable(false);
+            progressHud.setAnimationSpeed(2);
+            progressHud.setLabel(AppStrings.loadingText);
+            progressHud.setDimAmount(0.5f);
 
             // requestEmail is needed for account.getEmail() in onActivityResult to return an
             // address; without it the signup receives a null email.
@@ -195,7 +197,7 @@ public class LoginMainActivity extends AppCompatActivity {
      */
     public final void loginWithGoogle(String name, String email, String imgurl, String id) {
         com.onesignal.v0 playerId = w3.p();
-        progressHud.g();
+        progressHud.show();
         String data = AppUtils.encodeSignupData(activity, name, email, null, id, "google", playerId.a);
         String body = AppUtils.encodeImageUrl(activity, imgurl);
         if (data == null || body == null) {
@@ -242,8 +244,8 @@ public class LoginMainActivity extends AppCompatActivity {
      * Called on every way out of a sign-in attempt: bad input data, any response and any failure.
      */
     public final void dismissProgress() {
-        if (progressHud.b()) {
-            progressHud.a();
+        if (progressHud.isShowing()) {
+            progressHud.dismiss();
         }
     }
 

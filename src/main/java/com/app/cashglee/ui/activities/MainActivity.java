@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
@@ -47,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
     public boolean backPressedOnce = false;
     public static final int NONE = 0;
     public SessionManager sessionManager;
-    public androidx.appcompat.app.h globalMsgDialog;
+    public AlertDialog globalMsgDialog;
     public MainActivity activity;
 
     /**
@@ -97,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
         binding = new SnowfallBinding((RelativeLayout) root, snowfall);
 
         AppUtils.applyWindowStyle(this);
-        setContentView(binding.rootView);
+        setContentView(binding.rootLayout);
         activity = this;
         sessionManager = new SessionManager(this);
         w3.M(false, null);
@@ -154,9 +155,7 @@ public class MainActivity extends AppCompatActivity {
             RelativeLayout globalMsgRoot = (RelativeLayout) globalMsgView;
             globalMsgBinding = new ItemCardBinding(globalMsgRoot, anim, cvImage, image, msg, negative, positive, title);
 
-            androidx.appcompat.app.h.a_2 builder = new androidx.appcompat.app.h.a_2(this);
-            builder.a.k = globalMsgRoot;
-            androidx.appcompat.app.h createdDialog = builder.a();
+            AlertDialog createdDialog = new AlertDialog.Builder(this).setView(globalMsgRoot).create();
             // A transparent window background leaves only the inflated layout visible, without the
             // default dialog background.
             createdDialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
@@ -173,14 +172,9 @@ public class MainActivity extends AppCompatActivity {
             }
             globalMsgDialog = createdDialog;
             // The snowfall view is made visible only when the setting enables it.
-            if (App.settings.isSnowfallEnabled()) {
+            if (App.settings.isSnowfallEffect()) {
                 binding.snowfallView.setVisibility(View.VISIBLE);
-                com.jetradarmobile.snowfall.b_2[] flakes = binding.snowfallView.m;
-                if (flakes != null) {
-                    for (com.jetradarmobile.snowfall.b_2 flake : flakes) {
-                        flake.i = true;
-                    }
-                }
+                binding.snowfallView.restartFalling();
             }
             // Any exception while building or sending the request is ignored, so the screen still
             // opens without the global message.

@@ -28,32 +28,31 @@ public final class MainNoticeCallback implements Callback<List<BannerResponse2>>
     public final void onResponse(Call<List<BannerResponse2>> call, Response<List<BannerResponse2>> response) {
         if (response.isSuccessful() && Objects.requireNonNull(response.body()).size() != 0) {
             BannerResponse2 coin = Objects.requireNonNull(response.body()).get(0);
-            mainActivity.binding.title.setText(coin.getTitle());
-            mainActivity.binding.description.setText(coin.getDescription());
-            mainActivity.binding.okButton.setText(BaseActivity.noticeButtonText);
-            mainActivity.binding.actionButton.setText(coin.getButtonText());
+            mainActivity.globalMsgBinding.subtitleText.setText(coin.getTitle());
+            mainActivity.globalMsgBinding.titleText.setText(coin.getDescription());
+            mainActivity.globalMsgBinding.leftButton.setText(BaseActivity.noticeButtonText);
+            mainActivity.globalMsgBinding.rightButton.setText(coin.getButtonText());
             if (!coin.getAction().equals("close"))
-                mainActivity.binding.actionButton.setVisibility(View.VISIBLE);
+                mainActivity.globalMsgBinding.rightButton.setVisibility(View.VISIBLE);
             if (coin.getImage() != null) {
-                mainActivity.binding.animationView.setVisibility(View.GONE);
-                mainActivity.binding.animationFrame.setVisibility(View.GONE);
-                Glide.with(activity).load(ImageUrls.imageBaseUrl + coin.getImage()).into(mainActivity.binding.imageView);
+                mainActivity.globalMsgBinding.animationView.setVisibility(View.GONE);
+                Glide.with(activity).load(ImageUrls.imageBaseUrl + coin.getImage()).into(mainActivity.globalMsgBinding.imageView);
             } else if (coin.isAlert()) {
-                mainActivity.binding.title.setTextColor(mainActivity.getResources().getColor(R.color.red));
-                mainActivity.binding.animationView.setImageAssetsFolder("raw/");
-                mainActivity.binding.animationView.setAnimation(R.raw.notice);
-                mainActivity.binding.animationView.setSpeed(1.0f);
-                mainActivity.binding.animationView.f();
+                mainActivity.globalMsgBinding.subtitleText.setTextColor(mainActivity.getResources().getColor(R.color.red));
+                mainActivity.globalMsgBinding.animationView.setImageAssetsFolder("raw/");
+                mainActivity.globalMsgBinding.animationView.setAnimation(R.raw.notice);
+                mainActivity.globalMsgBinding.animationView.setSpeed(1.0f);
+                mainActivity.globalMsgBinding.animationView.playAnimation();
             } else {
-                mainActivity.binding.title.setTextColor(mainActivity.getResources().getColor(R.color.green));
-                mainActivity.binding.animationView.setImageAssetsFolder("raw/");
-                mainActivity.binding.animationView.setAnimation(R.raw.success);
-                mainActivity.binding.animationView.setSpeed(1.0f);
-                mainActivity.binding.animationView.f();
+                mainActivity.globalMsgBinding.subtitleText.setTextColor(mainActivity.getResources().getColor(R.color.green));
+                mainActivity.globalMsgBinding.animationView.setImageAssetsFolder("raw/");
+                mainActivity.globalMsgBinding.animationView.setAnimation(R.raw.success);
+                mainActivity.globalMsgBinding.animationView.setSpeed(1.0f);
+                mainActivity.globalMsgBinding.animationView.playAnimation();
             }
 
-            mainActivity.binding.okButton.setOnClickListener(new DialogOpenClickListener(this, coin, activity));
-            mainActivity.binding.actionButton.setOnClickListener(new OfferClickListener(this, coin, activity));
+            mainActivity.globalMsgBinding.leftButton.setOnClickListener(new DialogOpenClickListener(this, coin, activity));
+            mainActivity.globalMsgBinding.rightButton.setOnClickListener(new OfferClickListener(this, coin, activity));
 
             if (!activity.isFinishing())
                 mainActivity.globalMsgDialog.show();

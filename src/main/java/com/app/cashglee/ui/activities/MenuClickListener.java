@@ -44,10 +44,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4: 
                 com.app.cashglee.ui.fragments.HomeFragment homeFragment = (com.app.cashglee.ui.fragments.HomeFragment) target;
                 homeFragment.dialog.show();
-                homeFragment.dialogBinding.title.setText(BaseActivity.followTitleText);
-                homeFragment.dialogBinding.image.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
-                homeFragment.dialogBinding.body.setText(App.config.getFollowText());
-                homeFragment.dialogBinding.button.setOnClickListener(new ButtonClickListener(homeFragment, 5));
+                homeFragment.dialogBinding.titleView.setText(BaseActivity.followTitleText);
+                homeFragment.dialogBinding.iconView.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
+                homeFragment.dialogBinding.messageView.setText(App.config.getFollowText());
+                homeFragment.dialogBinding.negativeButton.setOnClickListener(new ButtonClickListener(homeFragment, 5));
                 break;
 
             case 5: 

@@ -75,9 +75,9 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
                 }
             }
             // The shimmer is stopped and hidden (8 is View.GONE) before the list appears.
-            notificationActivity.binding.shimmerLayout.c();
+            notificationActivity.binding.shimmerLayout.stopShimmer();
             notificationActivity.binding.shimmerLayout.setVisibility(8);
-            notificationActivity.binding.recyclerView.setVisibility(View.VISIBLE);
+            notificationActivity.binding.list.setVisibility(View.VISIBLE);
             notificationActivity.adapter.notifyDataSetChanged();
             NotificationActivity activity = this.activity;
             // The read request is sent only after a non-empty list. Exceptions while building or
@@ -88,9 +88,9 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
             }
         } else {
             NotificationActivity notificationActivity = activity;
-            notificationActivity.binding.shimmerLayout.c();
+            notificationActivity.binding.shimmerLayout.stopShimmer();
             notificationActivity.binding.shimmerLayout.setVisibility(8);
-            notificationActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
+            notificationActivity.binding.contentLayout.setVisibility(View.VISIBLE);
             TextView textView = (TextView) notificationActivity.findViewById(R.id.tv_no_data_found);
             textView.setText(BaseActivity.noDataText);
         }

@@ -11,6 +11,11 @@ import androidx.webkit.WebViewCompat;
 
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.app.cashglee.R;
+import com.app.cashglee.ui.fragments.HomeFragment;
+import com.app.cashglee.ui.fragments.InviteFragment;
+import com.app.cashglee.ui.fragments.ProfileFragment;
+import com.app.cashglee.ui.fragments.ReferralTasksFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface;
 
@@ -18,7 +23,7 @@ import java.util.Objects;
 
 // Shared callback class; the wrapped target decides which of the interfaces is in use
 public final class ObjectBridgeListener implements
-        BottomNavigationView.b_2,
+        BottomNavigationView.OnNavigationItemSelectedListener,
         SQLiteEventStore.Function,
         WebViewCompat.WebMessageListener {
     public final Object target;
@@ -29,7 +34,20 @@ public final class ObjectBridgeListener implements
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        return false;
+        MainActivity activity = (MainActivity) target;
+        int id = item.getItemId();
+        if (id == R.id.navigation_home) {
+            activity.replaceFragment(new HomeFragment());
+        } else if (id == R.id.navigation_invite) {
+            activity.replaceFragment(new InviteFragment());
+        } else if (id == R.id.navigation_reward) {
+            activity.replaceFragment(new ReferralTasksFragment());
+        } else if (id == R.id.navigation_profile) {
+            activity.replaceFragment(new ProfileFragment());
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

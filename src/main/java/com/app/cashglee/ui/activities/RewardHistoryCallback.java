@@ -65,7 +65,7 @@ public final class RewardHistoryCallback implements Callback<List<HistoryItem>> 
             }
             // The loader is hidden and the list shown only after all rows are added, then the
             // adapter gets one full refresh.
-            fragment.binding.animationView.c();
+            fragment.binding.animationView.cancelAnimation();
             fragment.binding.animationView.setVisibility(8);
             fragment.binding.list.setVisibility(0);
             fragment.adapter.notifyDataSetChanged();

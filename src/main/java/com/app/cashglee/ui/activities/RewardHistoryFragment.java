@@ -39,7 +39,7 @@ public class RewardHistoryFragment extends Fragment {
      * failures alike.
      */
     public static void showNoResults(RewardHistoryFragment fragment) {
-        fragment.binding.animationView.c();
+        fragment.binding.animationView.cancelAnimation();
         fragment.binding.animationView.setVisibility(8);
         fragment.binding.contentLayout.setVisibility(0);
     }

@@ -395,8 +395,8 @@ public class Splash extends BaseCashActivity {
             }
         } catch (final Exception e) {
         }
-        if (App.settings.getStartAppId() != null && !App.settings.getStartAppId().equals("xx-xxx")) {
-            StartAppSDK.init(splash.activityContext, App.settings.getStartAppId(), false);
+        if (App.settings.getStartappAppid() != null && !App.settings.getStartappAppid().equals("xx-xxx")) {
+            StartAppSDK.init(splash.activityContext, App.settings.getStartappAppid(), false);
             StartAppAd.disableAutoInterstitial();
         }
 
@@ -415,19 +415,19 @@ public class Splash extends BaseCashActivity {
                     new UnityAdsInitListener());
         }
 
-        if (App.settings.isFacebookBannerEnabled() || App.settings.isFacebookInterstitialEnabled() || App.settings.getBannerNetwork()
-                                          .equals("fb") || App.settings.getInterstitialNetwork()
+        if (App.settings.getBannerType().equals("fb") || App.settings.isFbInter() || App.settings.getBannerType()
+                                          .equals("fb") || App.settings.getInterstitalType()
                                                                .equals("fb")) {
             AudienceNetworkAds.initialize(splash.activityContext);
         }
 
-        if (App.settings.getIronSourceAppKey() != null && !App.settings.getIronSourceAppKey().equals("xx-xxx") && App.settings.isIronSourceBannerEnabled() || App.settings.isIronSourceInterstitialEnabled() || App.settings.getInterstitialNetwork()
-                                                                                               .equals("ironsource") || App.settings.getBannerNetwork()
+        if (App.settings.getIronsKey() != null && !App.settings.getIronsKey().equals("xx-xxx") && App.settings.getBannerType().equals("ironsource") || App.settings.isIronsInter() || App.settings.getInterstitalType()
+                                                                                               .equals("ironsource") || App.settings.getBannerType()
                                                                                                                               .equals("ironsource")) {
-            IronSource.init(splash.activityContext, App.settings.getIronSourceAppKey());
+            IronSource.init(splash.activityContext, App.settings.getIronsKey());
         }
-        if (App.settings.getZenvovelAppId() != null && !App.settings.getZenvovelAppId().equals("xx-xxx") && App.settings.isZenvovelBannerEnabled() || App.settings.isZenvovelInterstitialEnabled()) {
-            ZenvovelSdk.initialize(splash, App.settings.getZenvovelAppId());
+        if (App.settings.getZenvovelKey() != null && !App.settings.getZenvovelKey().equals("xx-xxx") && App.settings.getBannerType().equals("zenvovel") || App.settings.isZenvovelInter()) {
+            ZenvovelSdk.initialize(splash, App.settings.getZenvovelKey());
         }
     }
 
@@ -567,7 +567,7 @@ public class Splash extends BaseCashActivity {
                                       dbHelper.insertHomeAndCategories(response.body().getHome(),
                                               response.body().getCategories());
                                       if (!prefs.isLoggedIn()) {
-                                          OnboardingActivity.c =
+                                          OnboardingActivity.slides =
                                                   response.body().getOnboarding();
                                       }
                                       applySettings(Splash.this,
@@ -590,7 +590,7 @@ public class Splash extends BaseCashActivity {
                                                           "update",
                                                           App.settings.getUpLink(),
                                                           App.settings
-                                                                  .isUpCancelable());
+                                                                  .isUpBtn());
                                               } else {
                                                   routeToNextScreen();
                                               }
@@ -654,7 +654,7 @@ public class Splash extends BaseCashActivity {
         prefs = new SessionManager(this);
         activityContext = this;
 
-        androidx.appcompat.f.N = "https://api.example/";
+        androidx.appcompat.f.N = System.getProperty("cashglee.baseUrl", "https://api.example/");
 
         dbHelper = new DatabaseHelper(this);
         if (prefs.getStringOrNull("SELECTED_LANGUAGE") != null) {

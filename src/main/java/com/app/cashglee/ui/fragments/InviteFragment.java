@@ -64,9 +64,9 @@ public class InviteFragment extends Fragment {
             tabLayout.setupWithViewPager(viewPager);
             // Tabs exist only after setupWithViewPager, one per adapter page. requireNonNull makes
             // a missing tab fail at once.
-            Objects.requireNonNull(tabLayout.getTabAt(0)).b(BaseActivity.referTabTitle);
-            Objects.requireNonNull(tabLayout.getTabAt(1)).b(BaseActivity.missionTabTitle);
-            Objects.requireNonNull(tabLayout.getTabAt(2)).b(BaseActivity.historyTabTitle);
+            Objects.requireNonNull(tabLayout.getTabAt(0)).setText(BaseActivity.referTabTitle);
+            Objects.requireNonNull(tabLayout.getTabAt(1)).setText(BaseActivity.missionTabTitle);
+            Objects.requireNonNull(tabLayout.getTabAt(2)).setText(BaseActivity.historyTabTitle);
 
             return binding.rootLayout;
         }

@@ -40,6 +40,13 @@ public final class LeaderBoardFragment extends Fragment {
     
     public LeaderBoardFragment(String filter) {
         this.filter = filter;
+        Bundle args = new Bundle();
+        args.putString("filter", filter);
+        setArguments(args);
+    }
+
+    /** Used when the system re-creates the fragment; the filter comes back from its arguments. */
+    public LeaderBoardFragment() {
     }
 
     public FragmentActivity activity;
@@ -52,6 +59,9 @@ public final class LeaderBoardFragment extends Fragment {
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (filter == null) {
+            filter = requireArguments().getString("filter");
+        }
         View root = getLayoutInflater().inflate(R.layout.fragment_leader_board, null, false);
         int missingId;
         // Binds the layout's views by hand and reports the first one that is missing

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
@@ -22,13 +23,12 @@ import com.app.cashglee.databinding.ProfileBinding;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.ImageUrls;
 import com.app.cashglee.restApi.RetrofitClient;
-import com.app.cashglee.ui.activities.AboutClickListener;
-import com.app.cashglee.ui.activities.FaqClickListener;
-import com.app.cashglee.ui.activities.HistoryClickListener;
-import com.app.cashglee.ui.activities.LogoutClickListener;
-import com.app.cashglee.ui.activities.PrivacyClickListener;
+import com.app.cashglee.ui.activities.ActionClickListener2;
+import com.app.cashglee.ui.activities.ButtonClickListener;
+import com.app.cashglee.ui.activities.MenuClickListener;
+import com.app.cashglee.ui.activities.NavClickListener;
+import com.app.cashglee.ui.activities.PermissionClickListener;
 import com.app.cashglee.ui.activities.ProfileClickListener;
-import com.app.cashglee.ui.activities.SupportClickListener;
 import com.app.cashglee.utils.AnimatedProgressBar;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
@@ -54,7 +54,7 @@ public class ProfileFragment extends Fragment {
     public FragmentActivity activity;
     public SessionManager session;
     public AlertDialogBinding dialogBinding;
-    public androidx.appcompat.app.h dialog;
+    public AlertDialog dialog;
     public KProgressHUD progressHud;
 
     /**
@@ -156,11 +156,11 @@ public class ProfileFragment extends Fragment {
         dialog = AppUtils.createDialog(activity, dialogBinding);
         KProgressHUD hud = new KProgressHUD(activity);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.c();
-        hud.f = 2;
-        hud.e(BaseActivity.loadingLabel);
-        hud.d();
-        hud.g();
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setLabel(BaseActivity.loadingLabel);
+        hud.setDimAmount(0.5f);
+        hud.show();
         // progressHud is assigned before the request is built, because the catch block below uses
         // it.
         progressHud = hud;
@@ -176,10 +176,10 @@ public class ProfileFragment extends Fragment {
             Call<ApiResponse> call = apiService.postApi(AppUtils.buildRequest(activity, "refreshCoin", "", "", "", "", NO_VALUE));
             // enqueue is asynchronous. The session values set below are shown at once, before any
             // response arrives.
-            call.enqueue(new RefreshCoinCallback(this));
+            call.enqueue(new ProfileInfoCallback(this));
 
         } catch (Exception ignored) {
-            progressHud.a();
+            progressHud.dismiss();
         }
 
         binding.username.setText(session.getString("name"));
@@ -203,22 +203,22 @@ public class ProfileFragment extends Fragment {
         // A value that contains "http" anywhere is loaded as a full URL. Any other value is
         // treated as a path under ImageUrls.imageBaseUrl. A null value leaves the view untouched.
         if (session.getProfileImage() != null && session.getProfileImage().contains("http"))
-            Glide.with(activity).load(session.getProfileImage()).k(R.drawable.ic_user).into(binding.profile);
+            Glide.with(activity).load(session.getProfileImage()).placeholder(R.drawable.ic_user).into(binding.profile);
         else if (session.getProfileImage() != null)
-            Glide.with(activity).load(ImageUrls.imageBaseUrl + session.getProfileImage()).k(R.drawable.ic_user).into(binding.profile);
+            Glide.with(activity).load(ImageUrls.imageBaseUrl + session.getProfileImage()).placeholder(R.drawable.ic_user).into(binding.profile);
 
         // Every menu row gets a listener that holds this fragment. The numbers passed with it are
         // handed over as they are.
-        binding.rvChooselang.setOnClickListener(new ActionClickListener(this, 7));
+        binding.rvChooselang.setOnClickListener(new ClickHandler(this, 7));
         binding.rvProfile.setOnClickListener(new ProfileClickListener(this, 5));
-        binding.rvprivacy.setOnClickListener(new PrivacyClickListener(this, 4));
-        binding.rvFaq.setOnClickListener(new FaqClickListener(this, 5));
-        binding.rvHist.setOnClickListener(new HistoryClickListener(this, 5));
-        binding.rvSupport.setOnClickListener(new SupportClickListener(this, 5));
+        binding.rvprivacy.setOnClickListener(new com.app.cashglee.ui.activities.ActionClickListener(this, 4));
+        binding.rvFaq.setOnClickListener(new ActionClickListener2(this, 5));
+        binding.rvHist.setOnClickListener(new MenuClickListener(this, 5));
+        binding.rvSupport.setOnClickListener(new PermissionClickListener(this, 5));
         binding.rvNoti.setOnClickListener(new ActivityClickListener(this, 6));
-        binding.rvLogout.setOnClickListener(new LogoutClickListener(this, 6));
-        binding.rvabout.setOnClickListener(new AboutClickListener(this, 4));
-        binding.rvdelete.setOnClickListener(new ClickHandler(this, 5));
+        binding.rvLogout.setOnClickListener(new ButtonClickListener(this, 6));
+        binding.rvabout.setOnClickListener(new NavClickListener(this, 4));
+        binding.rvdelete.setOnClickListener(new ActionClickListener(this, 5));
         binding.rvRateus.setOnClickListener(new ClickHandlerAlt(this, 5));
 
         // This is the same view inflated above, so the fragment's view is the checked layout.

@@ -25,12 +25,12 @@ public final class ProfileInfoCallback implements Callback<ApiResponse> {
         fragment.progressHud.dismiss();
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             // XP is shown out of 100: 40 gives "40/100 XP". The same value drives xpBar.
-            fragment.binding.xpText.setText(new StringBuilder("")
+            fragment.binding.tvXp.setText(new StringBuilder("")
                     .append(response.body().getXp())
                     .append("/100 XP")
                     .toString());
-            fragment.binding.rankText.setText(BaseActivity.levelLabel + " : " + response.body().getLevel());
-            fragment.binding.levelText.setText(new StringBuilder("Lv.")
+            fragment.binding.tvMyLevel.setText(BaseActivity.levelLabel + " : " + response.body().getLevel());
+            fragment.binding.level.setText(new StringBuilder("Lv.")
                     .append(response.body().getLevel())
                     .toString());
             // Each save reads fragment.session again and throws NullPointerException at once if it
@@ -38,7 +38,7 @@ public final class ProfileInfoCallback implements Callback<ApiResponse> {
             SessionManager session = fragment.session;
             Objects.requireNonNull(session);
             session.save("noti", response.body().getNotifications());
-            fragment.binding.xpBar.setProgress(response.body().getXp());
+            fragment.binding.progressBar.setProgress(response.body().getXp());
             session = fragment.session;
             Objects.requireNonNull(session);
             session.save("walletbal", response.body().getWalletBalance());
@@ -50,7 +50,7 @@ public final class ProfileInfoCallback implements Callback<ApiResponse> {
             session.save("XP", response.body().getXp());
             // The balance comes from the session rather than this response. parseLong throws on a
             // non-integer.
-            fragment.binding.balanceText.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(fragment.session.getBalance()))));
+            fragment.binding.coins.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(fragment.session.getBalance()))));
         }
     }
 

@@ -22,16 +22,16 @@ public final class ReferBonusCallback implements Callback<ApiResponse> {
     @Override
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Called before the response is inspected, so it still runs if the checks below throw.
-        this.referFragment.progressHud.a();
+        this.referFragment.progressHud.dismiss();
         try {
             if (!response.isSuccessful()) {
-                this.referFragment.showResultDialog(BaseActivity.failureTitle, response.b.getMessage(), false);
-            } else if (Objects.requireNonNull(response.b).getCode().equals("201")) {
+                this.referFragment.showResultDialog(BaseActivity.failureTitle, response.body().getMessage(), false);
+            } else if (Objects.requireNonNull(response.body()).getCode().equals("201")) {
                 this.referFragment.referBottomSheet.dismiss();
-                this.referFragment.sessionManager.putString("walletbal", response.b.getWalletBalance());
-                this.referFragment.showResultDialog(BaseActivity.successTitle, response.b.getMessage(), true);
+                this.referFragment.sessionManager.putString("walletbal", response.body().getWalletBalance());
+                this.referFragment.showResultDialog(BaseActivity.successTitle, response.body().getMessage(), true);
             } else {
-                this.referFragment.showResultDialog(BaseActivity.failureTitle, response.b.getMessage(), false);
+                this.referFragment.showResultDialog(BaseActivity.failureTitle, response.body().getMessage(), false);
             }
         } catch (Exception unused) {
         }
@@ -40,6 +40,6 @@ public final class ReferBonusCallback implements Callback<ApiResponse> {
     @Override
     public final void onFailure(Call<ApiResponse> call, Throwable th) {
         // On a network failure no dialog is shown.
-        this.referFragment.progressHud.a();
+        this.referFragment.progressHud.dismiss();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Fragment that shows the user's own referral code and the reward text for referring, and opens a
  * bottom sheet for entering another user's code. Every field is set in onCreateView except
- * referBottomSheet, which showReferDialog creates on each call.
+ * referBottomSheet, which onActionClick creates on each call.
  */
 public class ReferFragment extends Fragment {
 
@@ -45,14 +46,14 @@ public class ReferFragment extends Fragment {
     public BottomSheetDialog referBottomSheet;
     public FragmentActivity activity;
     public KProgressHUD progressHud;
-    public androidx.appcompat.app.h alertDialog;
+    public AlertDialog alertDialog;
     public AlertDialogBinding dialogBinding;
 
     /**
      * Needs onCreateView to have run first, since it uses activity and binding. Each call builds a
      * new sheet and stores it in referBottomSheet.
      */
-    public final void showReferDialog() {
+    public final void onActionClick() {
 
         referBottomSheet = new BottomSheetDialog(activity);
         // attachToRoot is false because setContentView below adds the view. The looked-up parent
@@ -213,9 +214,9 @@ public class ReferFragment extends Fragment {
                                                                                                             // progressHud keeps it for later callers.
                                                                                                             KProgressHUD hud = new KProgressHUD(activity);
                                                                                                             hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-                                                                                                            hud.c();
-                                                                                                            hud.f = 2;
-                                                                                                            hud.d();
+                                                                                                            hud.setCancellable(false);
+                                                                                                            hud.setAnimationSpeed(2);
+                                                                                                            hud.setDimAmount(0.5f);
                                                                                                             progressHud = hud;
 
                                                                                                             binding.tvCopy.setText(BaseActivity.copyText);

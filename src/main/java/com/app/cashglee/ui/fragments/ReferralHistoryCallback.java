@@ -25,7 +25,7 @@ public final class ReferralHistoryCallback implements retrofit2.Callback<UserLis
     public final void onResponse(Call<UserListResponse> call, Response<UserListResponse> response) {
         try {
             // The loading placeholder is hidden whether or not data arrived.
-            fragment.binding.shimmerLayout.c();
+            fragment.binding.shimmerLayout.stopShimmer();
             fragment.binding.shimmerLayout.setVisibility(View.GONE);
             // An empty user list takes the same path as a failed request: the no-data view shows
             // and the counts stay unset.

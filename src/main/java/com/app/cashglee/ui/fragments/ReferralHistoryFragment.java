@@ -94,7 +94,7 @@ public class ReferralHistoryFragment extends Fragment {
 
                                                                         activity = requireActivity();
 
-                                                                        binding.title.setText(BaseActivity.referralHistoryTitle);
+                                                                        binding.subtitleText.setText(BaseActivity.referralHistoryTitle);
                                                                         activity.getSharedPreferences("com.app.cashgleereward_", 0).edit();
 
                                                                         // items must exist before the adapter, which

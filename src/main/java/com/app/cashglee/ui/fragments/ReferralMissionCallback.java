@@ -22,7 +22,7 @@ public final class ReferralMissionCallback implements retrofit2.Callback<Contest
 
     @Override
     public final void onResponse(Call<ContestListResponse> call, Response<ContestListResponse> response) {
-        missionFragment.binding.shimmerLayout.c();
+        missionFragment.binding.shimmerLayout.stopShimmer();
         missionFragment.binding.shimmerLayout.setVisibility(View.GONE);
         // Only a successful HTTP response whose body code is 201 fills the list. Any other result
         // leaves the list hidden with the loader already removed.
