@@ -63,6 +63,7 @@ public class AboutusActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<List<BannerResponse2>> call, @NonNull Throwable t) {
+                AppUtils.showError(AboutusActivity.this, BaseActivity.noInternetText);
             }
         });
     }

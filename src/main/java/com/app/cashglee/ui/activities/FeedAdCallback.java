@@ -27,21 +27,21 @@ public final class FeedAdCallback implements Callback<List<HistoryItem>> {
                 fragment.items.add(Objects.requireNonNull(response.body()).get(i));
                 // After every configured number of entries, add a placeholder item for the configured ad type
                 fragment.adCounter++;
-                if (fragment.adCounter == App.config.getAdInterval()) {
+                if (fragment.adCounter == App.settings.getNativeCount()) {
                     fragment.adCounter = 0;
-                    if (App.config.getAdType().equals("")) {
+                    if (App.settings.getNativeType().equals("")) {
                         HistoryItem ad = new HistoryItem();
                         ad.viewType = 3;
                         fragment.items.add(ad);
-                    } else if (App.config.getAdType().equals("admob")) {
+                    } else if (App.settings.getNativeType().equals("admob")) {
                         HistoryItem ad = new HistoryItem();
                         ad.viewType = 4;
                         fragment.items.add(ad);
-                    } else if (App.config.getAdType().equals("startapp")) {
+                    } else if (App.settings.getNativeType().equals("startapp")) {
                         HistoryItem ad = new HistoryItem();
                         ad.viewType = 5;
                         fragment.items.add(ad);
-                    } else if (App.config.getAdType().equals("custom")) {
+                    } else if (App.settings.getNativeType().equals("custom")) {
                         HistoryItem ad = new HistoryItem();
                         ad.viewType = 6;
                         fragment.items.add(ad);

@@ -81,7 +81,7 @@ public class FrontSignup extends AppCompatActivity {
         progressHud.show();
         RetrofitClient.getRetrofit().create(ApiService.class)
                 .signup(AppUtils.encodeSignupData(activity, name, email, password, null, "email", w3.p().a),
-                        AppUtils.encodeImageUrl(activity, "null"))
+                        AppUtils.encodeImageUrl(activity, null))
                 .enqueue(new Callback<AuthResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<AuthResponse> call, @NonNull Response<AuthResponse> response) {

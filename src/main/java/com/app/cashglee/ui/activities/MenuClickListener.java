@@ -46,7 +46,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 homeFragment.dialog.show();
                 homeFragment.dialogBinding.titleView.setText(BaseActivity.followTitleText);
                 homeFragment.dialogBinding.iconView.setImageDrawable(homeFragment.getResources().getDrawable(R.drawable.ic_follow));
-                homeFragment.dialogBinding.messageView.setText(App.config.getFollowText());
+                homeFragment.dialogBinding.messageView.setText(App.settings.getFollowText());
                 homeFragment.dialogBinding.negativeButton.setOnClickListener(new ButtonClickListener(homeFragment, 5));
                 break;
 

@@ -45,28 +45,28 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
                 // placeholders follow items 3 and 6, and the counter ends at 1.
                 notificationActivity.adCounter++;
                 // an ad item is inserted after every configured number of notifications
-                if (notificationActivity.adCounter == App.config.getAdInterval()) {
+                if (notificationActivity.adCounter == App.settings.getNativeCount()) {
                     // After the increment the counter is at least 1, so an interval of 0 or less
                     // never matches and no placeholders are added.
                     notificationActivity.adCounter = 0;
                     // Placeholder types are fb 3, admob 4, startapp 5 and custom 6. Any other ad
                     // type adds nothing, though the counter still resets.
-                    if (App.config.getAdType().equals("fb")) {
+                    if (App.settings.getNativeType().equals("fb")) {
                         ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 3;
                         transactionList.add(bannerResponse);
-                    } else if (App.config.getAdType().equals("admob")) {
+                    } else if (App.settings.getNativeType().equals("admob")) {
                         ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 4;
                         transactionList.add(bannerResponse);
-                    } else if (App.config.getAdType().equals("startapp")) {
+                    } else if (App.settings.getNativeType().equals("startapp")) {
                         ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 5;
                         transactionList.add(bannerResponse);
-                    } else if (App.config.getAdType().equals("custom")) {
+                    } else if (App.settings.getNativeType().equals("custom")) {
                         ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 6;

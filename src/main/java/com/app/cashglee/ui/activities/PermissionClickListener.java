@@ -74,7 +74,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (activity.spinResult.equals("0")) {
                         activity.spinResult = String.valueOf(1);
                     }
-                    activity.wheel.rotateWheelTo(Integer.parseInt(activity.spinResult));
+                    activity.wheel.rotateTo(Integer.parseInt(activity.spinResult));
                 } else {
                     // Offline, nothing changes and the button stays enabled.
                     AppUtils.showMessage(activity.activity, BaseActivity.noInternetText);

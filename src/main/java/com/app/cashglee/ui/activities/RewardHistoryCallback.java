@@ -34,28 +34,28 @@ public final class RewardHistoryCallback implements Callback<List<HistoryItem>> 
                 // rather than restarting at zero.
                 fragment.adCounter++;
                 // Insert an ad placeholder row after every configured number of items
-                if (fragment.adCounter == App.config.getNativeInterval()) {
+                if (fragment.adCounter == App.settings.getNativeCount()) {
                     // With an interval of 5, rows go after items 5, 10 and 15. A leftover count of
                     // 2 stays in adCounter.
                     fragment.adCounter = 0;
                     // Only "fb", "admob", "startapp" and "custom" add a row, as view types 3 to 6.
                     // Any other ad type still resets the counter.
-                    if (App.config.getAdType().equals("fb")) {
+                    if (App.settings.getNativeType().equals("fb")) {
                         ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 3;
                         items.add(item);
-                    } else if (App.config.getAdType().equals("admob")) {
+                    } else if (App.settings.getNativeType().equals("admob")) {
                         ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 4;
                         items.add(item);
-                    } else if (App.config.getAdType().equals("startapp")) {
+                    } else if (App.settings.getNativeType().equals("startapp")) {
                         ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 5;
                         items.add(item);
-                    } else if (App.config.getAdType().equals("custom")) {
+                    } else if (App.settings.getNativeType().equals("custom")) {
                         ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 6;

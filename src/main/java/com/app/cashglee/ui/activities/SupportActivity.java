@@ -31,13 +31,13 @@ import retrofit2.Response;
 
 /**
  * The user's support tickets. The new-ticket dialog (SwitchClickListener type 4) submits through
- * ActionClickListener3 type 5, and a created ticket reloads the list.
+ * ActionClickListener3 type 5, and a created ticket reloads the list. binding is that dialog's form.
  */
 public class SupportActivity extends AppCompatActivity {
     public SupportActivity activity;
     public Context context;
-    public ShimmerPanelBinding binding;
-    public SupportDialogBinding dialogBinding;
+    public ShimmerPanelBinding listBinding;
+    public SupportDialogBinding binding;
     public AlertDialog dialog;
     public KProgressHUD progressHud;
     public List<SupportTicket> tickets = new ArrayList<>();
@@ -49,48 +49,48 @@ public class SupportActivity extends AppCompatActivity {
         setContentView(R.layout.activity_support);
         activity = this;
         context = this;
-        binding = new ShimmerPanelBinding(findViewById(R.id.supportRoot), findViewById(R.id.layout_no_result),
+        listBinding = new ShimmerPanelBinding(findViewById(R.id.supportRoot), findViewById(R.id.layout_no_result),
                 findViewById(R.id.rv), findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)));
-        binding.emptyState.titleText.setText(BaseActivity.supportLabel);
-        binding.emptyState.coinsText.setText(new SessionManager(this).getCoins());
-        binding.emptyState.backCard.setOnClickListener(v -> onBackPressed());
+        listBinding.emptyState.titleText.setText(BaseActivity.supportLabel);
+        listBinding.emptyState.coinsText.setText(new SessionManager(this).getCoins());
+        listBinding.emptyState.backCard.setOnClickListener(v -> onBackPressed());
         findViewById(R.id.newTicket).setOnClickListener(new SwitchClickListener(this, 4));
 
-        dialogBinding = SupportDialogBinding.inflate(getLayoutInflater());
-        dialog = new AlertDialog.Builder(this).setView(dialogBinding.rootLayout).create();
+        binding = SupportDialogBinding.inflate(getLayoutInflater());
+        dialog = new AlertDialog.Builder(this).setView(binding.rootLayout).create();
         progressHud = new KProgressHUD(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(false);
 
         adapter = new SupportAdapter(this, tickets);
-        binding.list.setLayoutManager(new LinearLayoutManager(this));
-        binding.list.setAdapter(adapter);
+        listBinding.list.setLayoutManager(new LinearLayoutManager(this));
+        listBinding.list.setAdapter(adapter);
         refreshList();
     }
 
     public final void refreshList() {
-        binding.shimmerLayout.setVisibility(View.VISIBLE);
-        binding.shimmerLayout.startShimmer();
+        listBinding.shimmerLayout.setVisibility(View.VISIBLE);
+        listBinding.shimmerLayout.startShimmer();
         RetrofitClient.getRetrofit().create(ApiService.class).getSupportTickets().enqueue(new Callback<List<SupportTicket>>() {
             @Override
             public void onResponse(@NonNull Call<List<SupportTicket>> call, @NonNull Response<List<SupportTicket>> response) {
-                binding.shimmerLayout.stopShimmer();
-                binding.shimmerLayout.setVisibility(View.GONE);
+                listBinding.shimmerLayout.stopShimmer();
+                listBinding.shimmerLayout.setVisibility(View.GONE);
                 tickets.clear();
                 if (response.isSuccessful() && response.body() != null) {
                     tickets.addAll(response.body());
                 }
                 adapter.notifyDataSetChanged();
-                binding.list.setVisibility(tickets.isEmpty() ? View.GONE : View.VISIBLE);
-                binding.contentLayout.setVisibility(tickets.isEmpty() ? View.VISIBLE : View.GONE);
+                listBinding.list.setVisibility(tickets.isEmpty() ? View.GONE : View.VISIBLE);
+                listBinding.contentLayout.setVisibility(tickets.isEmpty() ? View.VISIBLE : View.GONE);
                 ((TextView) findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
             }
 
             @Override
             public void onFailure(@NonNull Call<List<SupportTicket>> call, @NonNull Throwable t) {
-                binding.shimmerLayout.stopShimmer();
-                binding.shimmerLayout.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                listBinding.shimmerLayout.stopShimmer();
+                listBinding.shimmerLayout.setVisibility(View.GONE);
+                listBinding.contentLayout.setVisibility(View.VISIBLE);
                 ((TextView) findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
             }
         });

@@ -8,7 +8,7 @@ import com.unity3d.ads.UnityAds;
 public final class UnityAdsInitListener implements IUnityAdsInitializationListener {
     @Override
     public final void onInitializationComplete() {
-        AppUtils.log("Unity", "Unity Ads Initialization Complete with ID : " + App.config.getUnityGameId());
+        AppUtils.log("Unity", "Unity Ads Initialization Complete with ID : " + App.settings.getUnityGameId());
     }
 
     @Override
