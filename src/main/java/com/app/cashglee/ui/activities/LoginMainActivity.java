@@ -216,7 +216,7 @@ public class LoginMainActivity extends AppCompatActivity {
                     // every other result opens the error dialog.
                     if (response.isSuccessful() && response.body().getCode().equals("201")) {
 
-                        androidx.appcompat.f.K = AppUtils.buildAuthToken(response.body().getResponse(), response.body().getUser().getToken());
+                        androidx.appcompat.f.K = AppUtils.buildAuthToken(response.body().getResponse(), response.body().getUser().getId());
                         // The provider saved with the session is "google", the same value sent in
                         // the signup data.
                         sessionManager.saveLogin(response.body(), "", "google");

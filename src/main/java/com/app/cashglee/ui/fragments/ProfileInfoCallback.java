@@ -37,11 +37,11 @@ public final class ProfileInfoCallback implements Callback<ApiResponse> {
             // is unset.
             SessionManager session = fragment.session;
             Objects.requireNonNull(session);
-            session.save("noti", response.body().getNotifications());
+            session.save("noti", response.body().getNotificationCount());
             fragment.binding.progressBar.setProgress(response.body().getXp());
             session = fragment.session;
             Objects.requireNonNull(session);
-            session.save("walletbal", response.body().getWalletBalance());
+            session.save("walletbal", response.body().getBalance());
             session = fragment.session;
             Objects.requireNonNull(session);
             session.save("LEVEL", response.body().getLevel());

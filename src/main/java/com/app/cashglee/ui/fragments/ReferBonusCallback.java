@@ -28,7 +28,7 @@ public final class ReferBonusCallback implements Callback<ApiResponse> {
                 this.referFragment.showResultDialog(BaseActivity.failureTitle, response.body().getMessage(), false);
             } else if (Objects.requireNonNull(response.body()).getCode().equals("201")) {
                 this.referFragment.referBottomSheet.dismiss();
-                this.referFragment.sessionManager.putString("walletbal", response.body().getWalletBalance());
+                this.referFragment.sessionManager.putString("walletbal", response.body().getBalance());
                 this.referFragment.showResultDialog(BaseActivity.successTitle, response.body().getMessage(), true);
             } else {
                 this.referFragment.showResultDialog(BaseActivity.failureTitle, response.body().getMessage(), false);
