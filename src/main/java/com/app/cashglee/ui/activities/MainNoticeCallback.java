@@ -36,6 +36,7 @@ public final class MainNoticeCallback implements Callback<List<BannerResponse2>>
                 mainActivity.globalMsgBinding.rightButton.setVisibility(View.VISIBLE);
             if (coin.getImage() != null) {
                 mainActivity.globalMsgBinding.animationView.setVisibility(View.GONE);
+                mainActivity.globalMsgBinding.cardView.setVisibility(View.GONE);
                 Glide.with(activity).load(ImageUrls.imageBaseUrl + coin.getImage()).into(mainActivity.globalMsgBinding.imageView);
             } else if (coin.isAlert()) {
                 mainActivity.globalMsgBinding.subtitleText.setTextColor(mainActivity.getResources().getColor(R.color.red));
