@@ -108,7 +108,6 @@ public class ForgotPassword extends AppCompatActivity {
         dialogBinding.titleView.setText(success ? BaseActivity.successTitle : BaseActivity.errorTitle);
         dialogBinding.messageView.setText(message);
         dialogBinding.positiveButton.setVisibility(success ? View.VISIBLE : View.GONE);
-        dialogBinding.negativeButton.setVisibility(success ? View.GONE : View.VISIBLE);
         dialogBinding.positiveButton.setText(getString(R.string.s1_log_in));
         dialogBinding.negativeButton.setText(BaseActivity.closeText);
         dialogBinding.positiveButton.setOnClickListener(new NavClickListener(this, 1));

@@ -105,7 +105,6 @@ public class FrontSignup extends AppCompatActivity {
         dialogBinding.titleView.setText(created ? BaseActivity.successTitle : BaseActivity.errorTitle);
         dialogBinding.messageView.setText(message);
         dialogBinding.positiveButton.setVisibility(created ? View.VISIBLE : View.GONE);
-        dialogBinding.negativeButton.setVisibility(created ? View.GONE : View.VISIBLE);
         dialogBinding.positiveButton.setText(getString(R.string.s1_log_in));
         dialogBinding.negativeButton.setText(BaseActivity.closeText);
         dialogBinding.positiveButton.setOnClickListener(new ClickHandler(this, 3));

@@ -67,6 +67,7 @@ public class LanguageActivity extends AppCompatActivity {
                                            @NonNull Response<List<SettingItem>> response) {
                         progressHud.hide();
                         if (response.isSuccessful() && response.body() != null) {
+                            // The same list of texts the config reply carries, in the chosen language.
                             Splash.applySettings(null, response.body());
                         }
                         openNextScreen();
