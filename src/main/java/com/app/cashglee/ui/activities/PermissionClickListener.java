@@ -61,7 +61,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity.onSpinStart();
                     // The button is disabled and isSpinning set before the wheel turns, so a
                     // second tap cannot start another spin.
-                    activity.binding.spinButton.setEnabled(false);
+                    activity.binding.footerText.setEnabled(false);
                     activity.isSpinning = true;
                     Random random = new Random();
                     // From "1-8" the lower bound is 1 and the upper is 8. nextInt's bound is
