@@ -61,7 +61,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     activity.onSpinStart();
                     // The button is disabled and isSpinning set before the wheel turns, so a
                     // second tap cannot start another spin.
-                    activity.binding.spinButton.setEnabled(false);
+                    activity.binding.footerText.setEnabled(false);
                     activity.isSpinning = true;
                     Random random = new Random();
                     // From "1-8" the lower bound is 1 and the upper is 8. nextInt's bound is
@@ -74,7 +74,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     if (activity.spinResult.equals("0")) {
                         activity.spinResult = String.valueOf(1);
                     }
-                    activity.wheel.b(Integer.parseInt(activity.spinResult));
+                    activity.wheel.rotateTo(Integer.parseInt(activity.spinResult));
                 } else {
                     // Offline, nothing changes and the button stays enabled.
                     AppUtils.showMessage(activity.activity, BaseActivity.noInternetText);
