@@ -3,7 +3,7 @@ package com.app.cashglee.adapters;
 import android.app.Activity;
 import android.view.View;
 
-import com.app.cashglee.Responsemodel.MissionResponse;
+import com.app.cashglee.Responsemodel.PagedTaskResponse;
 import com.app.cashglee.databinding.CollectBonusBinding;
 import com.app.cashglee.sys.AdController;
 import com.app.cashglee.utils.ActivityLauncher;
@@ -15,10 +15,10 @@ import com.app.cashglee.utils.AppUtils;
  */
 public final class JoinContestClickListener implements View.OnClickListener {
 	public final MissionAdapter.MissionViewHolder holder;
-	public final MissionResponse.TaskItem model;
+	public final PagedTaskResponse.TaskItem model;
 	public final int position;
 
-	public JoinContestClickListener(MissionAdapter.MissionViewHolder holder, MissionResponse.TaskItem model, int position) {
+	public JoinContestClickListener(MissionAdapter.MissionViewHolder holder, PagedTaskResponse.TaskItem model, int position) {
 		this.holder = holder;
 		this.model = model;
 		this.position = position;
@@ -27,9 +27,9 @@ public final class JoinContestClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only status "0" reacts, so other statuses ignore the click.
 		if (model.getStatus().equals("0")){
-			// Progress and target are parsed as integers. A null progress skips the claim and
-			// opens the link instead.
-			if (model.getProgress() != null && Integer.parseInt(model.getProgress()) >= Integer.parseInt(model.getTarget())) {
+			// Count and limit are parsed as integers. A null count skips the claim and opens the
+			// mission's action instead.
+			if (model.getCount() != null && Integer.parseInt(model.getCount()) >= Integer.parseInt(model.getLimit())) {
 				try {
 					holder.adapter.callback = new AdController.AdSession((Activity) holder.adapter.context);
 					holder.adapter.callback.loadForLevel(1);
@@ -52,7 +52,7 @@ public final class JoinContestClickListener implements View.OnClickListener {
 					holder.adapter.binding.closeButton.setOnClickListener(new ActionClickListener(holder, 0));
 				} catch (Exception ignored) {
 				}
-			} else ActivityLauncher.launch(model.getLink(), null, holder.adapter.context);
+			} else ActivityLauncher.launch(model.getBtnAction(), null, holder.adapter.context);
 		}
 	}
 }

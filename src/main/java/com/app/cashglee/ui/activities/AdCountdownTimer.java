@@ -8,7 +8,7 @@ public final class AdCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        activity.timerFinished = true;
+        activity.closeEnabled = true;
         activity.binding.timerText.setVisibility(View.GONE);
         activity.binding.closeButton.setVisibility(View.VISIBLE);
     }

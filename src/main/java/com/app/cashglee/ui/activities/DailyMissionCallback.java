@@ -25,11 +25,11 @@ public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
             this.activity.binding.progressBar.setMax(response.body().getTotal());
             this.activity.binding.progressBar.animateProgress(response.body().getLeft());
             // For 3 left out of 10 this reads "3/10".
-            this.activity.binding.progressText.setText(response.body().getLeft() + "/" + response.body().getTotal());
+            this.activity.binding.footerText.setText(response.body().getLeft() + "/" + response.body().getTotal());
             this.activity.missions.addAll(response.body().getTasks());
-            this.activity.binding.loader.c();
-            this.activity.binding.loader.setVisibility(8);
-            this.activity.binding.recyclerView.setVisibility(0);
+            this.activity.binding.shimmerLayout.stopShimmer();
+            this.activity.binding.shimmerLayout.setVisibility(8);
+            this.activity.binding.list.setVisibility(0);
             this.activity.adapter.notifyDataSetChanged();
         }
     }

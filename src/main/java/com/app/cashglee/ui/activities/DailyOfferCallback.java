@@ -23,8 +23,8 @@ public final class DailyOfferCallback implements Callback<ApiResponse> {
         // Appending a null message to the builder gives the text "null".
         Toast.makeText(activity.activity, new StringBuilder().append("").append(throwable.getMessage()).toString(), Toast.LENGTH_SHORT).show();
         CompleteDailyOfferActivity activity = this.activity;
-        if (activity.progress.b()) {
-            activity.progress.a();
+        if (activity.progressHud.isShowing()) {
+            activity.progressHud.dismiss();
         }
     }
 
@@ -33,11 +33,11 @@ public final class DailyOfferCallback implements Callback<ApiResponse> {
         // Exceptions raised while handling the response are swallowed.
         try {
             CompleteDailyOfferActivity activity = this.activity;
-            if (activity.progress.b()) {
-                activity.progress.a();
+            if (activity.progressHud.isShowing()) {
+                activity.progressHud.dismiss();
             }
             if (response.isSuccessful() && response.body().getCode().equals("201")) {
-                this.activity.submitDialog.dismiss();
+                this.activity.dialog.dismiss();
                 // The static completion flag is set only on code "201".
                 DailyOffer.isCompleted = true;
                 this.activity.showResult(response.body().getMessage(), false);

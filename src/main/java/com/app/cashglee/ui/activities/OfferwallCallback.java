@@ -31,7 +31,7 @@ public final class OfferwallCallback implements Callback<List<OfferwallEntry>> {
     @Override
     public final void onResponse(Call<List<OfferwallEntry>> call, Response<List<OfferwallEntry>> response) {
         OfferwallActivity offerwallActivity = activity;
-        offerwallActivity.binding.shimmerLayout.c();
+        offerwallActivity.binding.shimmerLayout.stopShimmer();
         activity.binding.shimmerLayout.setVisibility(8);
         if (response.isSuccessful() && response.body().size() != 0) {
             // Entries are appended rather than replacing the list, so a repeated load adds to what
@@ -40,7 +40,7 @@ public final class OfferwallCallback implements Callback<List<OfferwallEntry>> {
             offerwallActivity.binding.recyclerView.setVisibility(View.VISIBLE);
             offerwallActivity.adapter.notifyDataSetChanged();
         } else {
-            offerwallActivity.binding.noDataLayout.setVisibility(View.VISIBLE);
+            offerwallActivity.binding.contentLayout.setVisibility(View.VISIBLE);
             TextView textView = (TextView) offerwallActivity.findViewById(R.id.tv_no_data_found);
             textView.setText(BaseActivity.noDataText);
         }

@@ -30,11 +30,11 @@ class SubmitClickListener(
 
         val answer = new.trim()
 
-        if (!activity.progressHud.b()) activity.progressHud.g()
+        if (!activity.progressHud.isShowing()) activity.progressHud.show()
 
         val call: Call<ApiResponse> = if (activity.selectedImage == null) {
             RetrofitClient.retrofit.create(ApiService::class.java)
-                .submitOffer(answer, activity.offerId)
+                .submitDailyOffer(answer, activity.offerId)
         } else {
             val file = File(activity.imagePath)
             // The file is read when the body is written, so imagePath must still exist when the
@@ -44,7 +44,7 @@ class SubmitClickListener(
             val filePart: MultipartBody.Part = MultipartBody.Part.createFormData("newimage", file.name, requestFile)
 
             RetrofitClient.retrofit.create(ApiService::class.java)
-                .submitOfferWithImage(filePart, answer, activity.offerId)
+                .submitDailyOfferWithFile(filePart, answer, activity.offerId)
         }
 
         // enqueue returns at once; DailyOfferCallback receives success or failure.
