@@ -168,5 +168,9 @@ public interface ApiService {
             @Query("id") String id
     );
 
+    @FormUrlEncoded
+    @POST("api/auth/redeem")
+    Call<ApiResponse> redeem(@Field("id") String id, @Field("account") String account);
+
 
 }

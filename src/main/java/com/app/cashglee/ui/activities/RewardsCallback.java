@@ -28,9 +28,9 @@ public final class RewardsCallback implements Callback<TaskDetailResponse> {
             for (int i = 0; i < response.body().getTasks().size(); i++) {
                 rewards.tasks.add(response.body().getTasks().get(i));
             }
-            rewards.binding.loader.c();
-            rewards.binding.loader.setVisibility(8);
-            rewards.binding.recyclerView.setVisibility(0);
+            rewards.binding.shimmerLayout.stopShimmer();
+            rewards.binding.shimmerLayout.setVisibility(8);
+            rewards.binding.list.setVisibility(0);
             rewards.adapter.notifyDataSetChanged();
             return;
         }

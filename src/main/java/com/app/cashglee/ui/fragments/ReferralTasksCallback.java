@@ -32,7 +32,7 @@ public final class ReferralTasksCallback implements retrofit2.Callback<List<Rewa
             for (int i = 0; i < response.body().size(); ++i) {
                 tasks.items.add(response.body().get(i));
             }
-            tasks.binding.loadingView.setVisibility(View.GONE);
+            tasks.binding.shimmerLayout.setVisibility(View.GONE);
             tasks.binding.list.setVisibility(View.VISIBLE);
             tasks.adapter.notifyDataSetChanged();
         }
