@@ -51,8 +51,8 @@ public final class ActionClickListener implements View.OnClickListener {
 				// Set before the ad flow so the bonus counts as collected even while the ad is
 				// still loading.
 				activity2.bonusCollected = true;
-				activity2.binding.collectButton.setEnabled(false);
-				activity2.binding.collectButton.setVisibility(View.GONE);
+				activity2.binding.rightButton.setEnabled(false);
+				activity2.binding.rightButton.setVisibility(View.GONE);
 				activity2.bonusBinding = CollectBonusBinding.inflate(activity2.getLayoutInflater());
 				activity2.bonusDialog = AppUtils.createBonusDialog(activity2.activity, activity2.bonusBinding);
 				AdController.AdSession callback = activity2.adSession;

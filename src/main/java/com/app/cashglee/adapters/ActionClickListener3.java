@@ -57,7 +57,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 2:
                 DailyBonusActivity dailyBonusActivity = (DailyBonusActivity) this.target;
                 // This listener instance is tied to day 4. Other days need their own id or call.
-                dailyBonusActivity.selectDay(4);
+                dailyBonusActivity.claimBonus(4);
                 return;
             case 3:
                 FrontSignup frontSignup = (FrontSignup) this.target;
@@ -67,7 +67,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 4:
                 MathQuiz mathQuiz = (MathQuiz) this.target;
                 // Submits answer option 3. Each answer button needs its own fixed choice.
-                mathQuiz.checkAnswer(3);
+                mathQuiz.selectOption(3);
                 return;
             case 5:
                 SupportActivity supportActivity = (SupportActivity) this.target;

@@ -78,8 +78,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 PlayTime playTime = (PlayTime) this.target;
                 // An ad is shown only when already loaded. In both branches the screen then closes
                 // through onBackPressed.
-                if (playTime.adHelper.adLoaded) {
-                    playTime.adHelper.showAd();
+                if (playTime.adSession.adLoaded) {
+                    playTime.adSession.showAd();
                     playTime.onBackPressed();
                     return;
                 }

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DailyBonusActivity activity = (DailyBonusActivity) target;
                 // Wired to the sixth-day button; DailyBonusActivity's other buttons pass other
                 // numbers.
-                activity.selectDay(5);
+                activity.claimBonus(5);
                 return;
             }
             case 3: {

@@ -37,7 +37,7 @@ public final class ClickHandlerAlt implements View.OnClickListener {
             }
             case 1: {
                 DailyBonusActivity activity = (DailyBonusActivity) target;
-                activity.selectDay(6);
+                activity.claimBonus(6);
                 return;
             }
             case 2:
@@ -50,21 +50,19 @@ public final class ClickHandlerAlt implements View.OnClickListener {
             }
             case 4: {
                 ScratchActivity activity = (ScratchActivity) target;
-                // The reset runs only when scratchView.d() returns true; otherwise the user is
+                // The reset runs only when the current card is revealed; otherwise the user is
                 // asked to reveal the current card.
-                if (activity.binding.scratchView.d()) {
+                if (activity.binding.scratchView.isRevealed()) {
                     AdController.AdSession session = activity.adSession;
                     // Loads the ad for the current level only when none is loaded yet, so repeat
                     // clicks don't request a second one.
                     if (!session.adLoaded) {
                         session.loadForLevel(activity.level);
                     }
-                    activity.binding.overlay.setVisibility(View.GONE);
+                    activity.binding.extraText.setVisibility(View.GONE);
                     ScratchView scratchView = activity.binding.scratchView;
-                    scratchView.b();
-                    scratchView.o = 0.0F;
-                    scratchView.g.drawBitmap(scratchView.b, 0.0F, 0.0F, scratchView.j);
-                    // Forces a redraw so the bitmap drawn just above shows at once.
+                    scratchView.reset();
+                    // Forces a redraw so the fresh layer shows at once.
                     scratchView.invalidate();
                 } else {
                     AppUtils.showMessage(activity.context, "Please Reveal Existing Card");

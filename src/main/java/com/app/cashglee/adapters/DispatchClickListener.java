@@ -38,7 +38,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 1 -> {
                 DailyBonusActivity dailyBonusActivity = (DailyBonusActivity) target;
-                dailyBonusActivity.handleClick(1);
+                dailyBonusActivity.claimBonus(1);
             }
 
             case 2 -> {

@@ -57,7 +57,7 @@ public final class CollectRewardActivity extends AppCompatActivity {
         binding.header.backCard.setOnClickListener(new ActionClickListener2(this, 0));
         Glide.with(this).load(ImageUrls.imageBaseUrl + androidx.appcompat.f.V).into(binding.image);
         binding.titleText.setText(getIntent().getStringExtra("title"));
-        binding.pointsText.setText(getString(R.string.reward_cost_label, AppUtils.formatPoints(getIntent().getStringExtra("points"))));
+        binding.pointsText.setText(getString(R.string.s2_reward_cost_label, AppUtils.formatPoints(getIntent().getStringExtra("points"))));
         binding.inputField.setHint(getIntent().getStringExtra("placeholder"));
         binding.inputField.setInputType(type.equals("email") ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 : type.equals("number") ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT);
@@ -69,7 +69,7 @@ public final class CollectRewardActivity extends AppCompatActivity {
         dialogBinding = AlertDialogBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(this, dialogBinding);
         dialogBinding.negativeButton.setVisibility(View.GONE);
-        dialogBinding.positiveButton.setText(R.string.ok_label);
+        dialogBinding.positiveButton.setText(R.string.s2_ok_label);
         dialogBinding.positiveButton.setOnClickListener(new MenuClickListener(this, 0));
     }
 

@@ -96,7 +96,7 @@ public final class CompleteDailyOfferActivity extends AppCompatActivity {
 
     public static void pickImage(CompleteDailyOfferActivity activity) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.choose_image_label)), PICK_IMAGE);
+        activity.startActivityForResult(Intent.createChooser(intent, activity.getString(R.string.s2_choose_image_label)), PICK_IMAGE);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class CompleteDailyOfferActivity extends AppCompatActivity {
         resultBinding.titleView.setText(isError ? BaseActivity.failureTitle : BaseActivity.successTitle);
         resultBinding.messageView.setText(message);
         resultBinding.iconView.setImageResource(isError ? R.drawable.ic_warning : R.drawable.ic_done);
-        resultBinding.positiveButton.setText(R.string.ok_label);
+        resultBinding.positiveButton.setText(R.string.s2_ok_label);
         if (isError) {
             resultBinding.positiveButton.setOnClickListener(v -> resultDialog.dismiss());
         } else {

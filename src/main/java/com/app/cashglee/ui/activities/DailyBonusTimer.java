@@ -20,7 +20,7 @@ public final class DailyBonusTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        this.activity.countdownView.stop();
+        this.activity.loader.dismiss();
         AdController.AdSession adSession = this.activity.adSession;
         if (adSession.adLoaded) {
             adSession.showAd();

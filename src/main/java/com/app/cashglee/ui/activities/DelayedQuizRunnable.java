@@ -28,8 +28,8 @@ public final class DelayedQuizRunnable implements Runnable {
                 // The MathQuiz branch does nothing when the flag is false.
                 if (showAd) {
                     quiz.binding.animationView.setVisibility(View.VISIBLE);
-                    quiz.binding.animationView.f();
-                    TextView coinText = quiz.binding.header.coinText;
+                    quiz.binding.animationView.playAnimation();
+                    TextView coinText = quiz.binding.header.coinsText;
                     // Counts the header coin text up from its current value to the session
                     // balance.
                     AppUtils.animateCount(coinText, coinText.getText().toString(), quiz.session.getBalance());

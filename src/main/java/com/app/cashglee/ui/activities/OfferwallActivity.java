@@ -35,7 +35,7 @@ public final class OfferwallActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        setContentView(R.layout.activity_shimmer_list);
+        setContentView(R.layout.activity_s2_list);
         binding = new HomeListBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView), findViewById(R.id.shimmer_view),
                 CoinsCardBinding.bind(findViewById(R.id.header)));

@@ -21,8 +21,8 @@ public final class PlayTimeCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // The loading dialog is closed before any result dialog or toast appears.
-        if (playTime.loadingDialog.isShowing()) {
-            playTime.loadingDialog.dismiss();
+        if (playTime.loading.isShowing()) {
+            playTime.loading.dismiss();
         }
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             playTime.sessionManager.setBalance(response.body().getBalance());
@@ -41,8 +41,8 @@ public final class PlayTimeCallback implements Callback<ApiResponse> {
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable throwable) {
         AppUtils.showErrorToast(playTime.activity, "Something went wrong!");
-        if (playTime.loadingDialog.isShowing()) {
-            playTime.loadingDialog.dismiss();
+        if (playTime.loading.isShowing()) {
+            playTime.loading.dismiss();
         }
     }
 }

@@ -19,16 +19,16 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        playTime.loader.a();
+        playTime.loading.dismiss();
         PlayTime playTime1 = playTime;
         AdController.AdSession session = playTime1.adSession;
         if (session.adLoaded) {
             session.showAd();
         } else {
-            playTime1.loadingDialog.dismiss();
+            playTime1.loading.dismiss();
             // Without an ad, the start button is enabled and shown again so the user can retry.
-            playTime.binding.startButton.setEnabled(true);
-            playTime.binding.startButton.setVisibility(View.VISIBLE);
+            playTime.binding.leftButton.setEnabled(true);
+            playTime.binding.leftButton.setVisibility(View.VISIBLE);
             Toast.makeText(playTime.activity, "No Ads Available Try again", Toast.LENGTH_SHORT).show();
         }
     }

@@ -23,7 +23,7 @@ public final class ScratchCallback implements Callback<ApiResponse> {
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             androidx.appcompat.f.X = response.body().getRemaining();
-            scratchActivity.binding.scratchCount.setText(String.valueOf(androidx.appcompat.f.X));
+            scratchActivity.binding.subtitleText.setText(String.valueOf(androidx.appcompat.f.X));
             // The range comes as "min-max"
             androidx.appcompat.f.Z = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
             // For "10-50", Z becomes 10, and removing "10-" leaves "50" for a0.
@@ -33,8 +33,8 @@ public final class ScratchCallback implements Callback<ApiResponse> {
             // Once no scratches remain, the button is disabled and dimmed. This callback never
             // enables it again.
             if (response.body().getRemaining() <= 0) {
-                scratchActivity.binding.scratchButton.setEnabled(false);
-                scratchActivity.binding.scratchButton.setAlpha(0.7f);
+                scratchActivity.binding.actionButton.setEnabled(false);
+                scratchActivity.binding.actionButton.setAlpha(0.7f);
             }
         } else {
             AppUtils.showError(scratchActivity.activity, response.body().getMessage());

@@ -25,14 +25,14 @@ public final class SpinResponseCallback implements Callback<ApiResponse> {
         if (response.isSuccessful() && Objects.requireNonNull(response.body()).getCode().equals("201")) {
             androidx.appcompat.f.W = Objects.requireNonNull(response.body()).getRemaining();
             activity.sessionManager.save("spin", Objects.requireNonNull(response.body()).getSpin());
-            activity.binding.spinsLeftText.setText(String.valueOf(androidx.appcompat.f.W));
+            activity.binding.labelText.setText(String.valueOf(androidx.appcompat.f.W));
             activity.spinResult = Objects.requireNonNull(response.body()).getResult();
             activity.startSpin();
             activity.spinInProgress = false; // Reset the flag
 
             if (Objects.requireNonNull(response.body()).getRemaining() <= 0) {
-                activity.binding.spinButton.setEnabled(false);
-                activity.binding.spinButton.setAlpha(0.7f);
+                activity.binding.footerText.setEnabled(false);
+                activity.binding.footerText.setAlpha(0.7f);
             }
         }
     }

@@ -35,10 +35,10 @@ public final class TaskRunnable implements Runnable {
                 // here.
                 if (flag) {
                     activity.binding.animationView.setVisibility(0);
-                    activity.binding.animationView.f();
-                    TextView textView = activity.binding.header.coinsText;
-                    // Animates the coins text from its current value up to the card's points.
-                    AppUtils.animateNumber(textView, textView.getText().toString(), activity.scratchCard.getPoints());
+                    activity.binding.animationView.playAnimation();
+                    TextView textView = activity.binding.coinsBinding.coinsText;
+                    // Animates the coins text from its current value up to the balance with the card's coins.
+                    AppUtils.animateNumber(textView, textView.getText().toString(), activity.preferences.getBalance());
                     return;
                 }
                 return;

@@ -58,7 +58,7 @@ public final class VisitActivity extends AppCompatActivity {
         header.backCard.setOnClickListener(v -> onBackPressed());
         timerText = findViewById(R.id.timer);
         claimButton = findViewById(R.id.claim);
-        claimButton.setText(getString(R.string.claim_points_label, AppUtils.formatPoints(getIntent().getStringExtra("point"))));
+        claimButton.setText(getString(R.string.s2_claim_points_label, AppUtils.formatPoints(getIntent().getStringExtra("point"))));
         claimButton.setOnClickListener(new ActionClickListener2(this, 4));
         progressHud = new KProgressHUD(this);
         progressHud.setLabel(BaseActivity.loadingLabel);
@@ -66,7 +66,7 @@ public final class VisitActivity extends AppCompatActivity {
         dialogBinding = AlertDialogBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(this, dialogBinding);
         dialogBinding.negativeButton.setVisibility(View.GONE);
-        dialogBinding.positiveButton.setText(R.string.ok_label);
+        dialogBinding.positiveButton.setText(R.string.s2_ok_label);
         dialogBinding.positiveButton.setOnClickListener(new ActionClickListener(this, 3));
 
         WebView webView = findViewById(R.id.webView);
@@ -79,13 +79,13 @@ public final class VisitActivity extends AppCompatActivity {
         visitTimer = new CountDownTimer(getIntent().getIntExtra("timer", 0) * 1000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                timerText.setText(getString(R.string.visit_wait_label, AppUtils.formatTime(millisUntilFinished)));
+                timerText.setText(getString(R.string.s2_visit_wait_label, AppUtils.formatTime(millisUntilFinished)));
             }
 
             @Override
             public void onFinish() {
                 timerDone = true;
-                timerText.setText(R.string.visit_done_label);
+                timerText.setText(R.string.s2_visit_done_label);
                 claimButton.setEnabled(true);
             }
         }.start();
