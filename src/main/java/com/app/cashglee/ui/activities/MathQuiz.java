@@ -71,8 +71,7 @@ public final class MathQuiz extends AppCompatActivity {
         binding.optionButtons[1].setOnClickListener(new SwitchClickListener(this, 2));
         binding.optionButtons[2].setOnClickListener(new ActionClickListener3(this, 4));
         binding.optionButtons[3].setOnClickListener(new ClickHandler(this, 4));
-        adSession = new AdController.AdSession(this);
-        adSession.loadForLevel(1);
+        adSession = new AdController.AdSession(this).loadForLevel(1);
         progress = new KProgressHUD(this);
         progress.setLabel(BaseActivity.loadingLabel);
         progress.setCancellable(false);
@@ -160,6 +159,7 @@ public final class MathQuiz extends AppCompatActivity {
                             rewardBinding.closeButton.setText(R.string.s2_collect_label);
                             rewardBinding.closeButton.setVisibility(View.VISIBLE);
                             rewardBinding.closeButton.setOnClickListener(new DelayedQuizDismissListener(activity));
+                            adSession = new AdController.AdSession(activity).loadForLevel(1);
                             fetchQuestion();
                         } else {
                             loadingDialog.dismiss();
@@ -181,7 +181,7 @@ public final class MathQuiz extends AppCompatActivity {
     public void handleNoAd(int waitedSeconds) {
         AppUtils.log("quiz: no ad after " + waitedSeconds + " s");
         isProcessing = false;
-        adSession.loadForLevel(1);
+        adSession = new AdController.AdSession(this).loadForLevel(1);
     }
 
     /** The day's questions are used up: the answers are disabled. */

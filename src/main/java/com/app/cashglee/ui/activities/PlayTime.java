@@ -144,7 +144,7 @@ public final class PlayTime extends AppCompatActivity {
     /** A fresh ad for Collect; an earlier custom interstitial's completion no longer counts. */
     public void loadAd() {
         AdController.adCompleted = false;
-        adSession.loadForLevel(1);
+        adSession = new AdController.AdSession(this).loadForLevel(1);
     }
 
     @Override

@@ -114,6 +114,8 @@ public final class ScratchActivity extends AppCompatActivity {
 
     /** Collects the revealed card ("scratch"); adLevel is the ad level it waited for. */
     public void completeScratch(int adLevel) {
+        // The next card waits for an ad of its own (ClickHandlerAlt kind 4 starts loading it).
+        adSession = new AdController.AdSession(this);
         RetrofitClient.getRetrofit().create(ApiService.class)
                 .postApi(AppUtils.buildRequest(this, "scratch", "", "", "", "", adLevel))
                 .enqueue(new Callback<ApiResponse>() {

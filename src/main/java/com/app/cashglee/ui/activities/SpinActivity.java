@@ -126,7 +126,7 @@ public final class SpinActivity extends AppCompatActivity {
     public void onSpinStart() {
         spinInProgress = true;
         binding.animationView.setVisibility(View.GONE);
-        adSession.loadForLevel(1);
+        adSession = new AdController.AdSession(this).loadForLevel(1);
     }
 
     /** The wheel stopped on spinResult: the server credits that segment. */
