@@ -111,11 +111,11 @@ public final class DailyOffer extends AppCompatActivity {
     /** After every configured number of offers, a native ad row of the configured network. */
     public void addAdRow() {
         adCounter++;
-        if (adCounter != App.config.getAdInterval()) {
+        if (adCounter != App.settings.getNativeCount()) {
             return;
         }
         adCounter = 0;
-        String adType = App.config.getAdType();
+        String adType = App.settings.getNativeType();
         int viewType = adType.equals("") || adType.equals("fb") ? 3 : adType.equals("admob") ? 4
                 : adType.equals("startapp") ? 5 : adType.equals("custom") ? 6 : 0;
         if (viewType != 0) {

@@ -21,6 +21,16 @@ public abstract class o {
 
     public abstract void a();
 
+    public static class b_2 {
+        public final String key;
+        public final String value;
+
+        public b_2(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
     public interface a_2 {
         Object apply(Object database);
     }
