@@ -19,8 +19,8 @@ public final class AdHolder {
          * Unit ids are read from App.settings when each slot is constructed, so later settings
          * changes do not reach existing slots.
          */
-        public String adUnitId = App.settings.getAdUnitId();
-        public String fallbackAdUnitId = App.settings.getFallbackAdUnitId();
+        public String adUnitId = App.settings.getBannerId();
+        public String fallbackAdUnitId = App.settings.getBannerType();
         public AdView adView;
         public MaxAdView maxAdView;
         public RelativeLayout bannerContainer;
