@@ -9,7 +9,8 @@ import java.util.zip.*;
  * Build step run by Maven before compiling (java build/Prepare.java BASEDIR "EXCLUDES").
  * 1. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar into target/classes (main)
  *    or target/test-classes (test), its res/ into target/aar-res with the rewrites Debian's aapt needs.
- * 2. Copies the sources of src/main/java and stubs/, less the excluded ones, into target/generated-sources/app.
+ * 2. Copies the sources of src/main/java and stubs/ (but stubs/host, a test source root), less the excluded ones,
+ *    into target/generated-sources/app.
  * 3. Runs aapt: R for the app and for every library package, and the resource package Robolectric loads.
  * 4. Writes com/android/tools/test_config.properties, which tells Robolectric where those are.
  */
@@ -180,6 +181,7 @@ public class Prepare {
                 String n = f.toString();
                 if (!Files.isRegularFile(f) || !(n.endsWith(".java") || n.endsWith(".kt"))) continue;
                 Path rel = root.relativize(f);
+                if (rel.startsWith("host") && root.endsWith("stubs")) continue;
                 if (excludes.stream().anyMatch(m -> m.matches(rel))) continue;
                 Path dest = out.resolve(rel.toString());
                 Files.createDirectories(dest.getParent());
