@@ -6,11 +6,11 @@ import java.util.regex.*;
 import java.util.zip.*;
 
 /**
- * Build step run by Maven before compiling (java build/Prepare.java BASEDIR "EXCLUDES").
+ * Build step run by Maven before compiling (java build/Prepare.java BASEDIR).
  * 1. Unpacks each AAR that Maven copied to target/aars: its classes.jar and libs/*.jar into target/classes (main)
  *    or target/test-classes (test), its res/ into target/aar-res with the rewrites Debian's aapt needs.
- * 2. Copies the sources of src/main/java and stubs/ (but stubs/host, a test source root), less the excluded ones,
- *    into target/generated-sources/app.
+ * 2. Copies the sources of src/main/java and stubs/ (but stubs/host, a test source root) into
+ *    target/generated-sources/app.
  * 3. Runs aapt: R for the app and for every library package, and the resource package Robolectric loads.
  * 4. Writes com/android/tools/test_config.properties, which tells Robolectric where those are.
  */
@@ -21,8 +21,6 @@ public class Prepare {
     public static void main(String[] args) throws Exception {
         Path base = Paths.get(args[0]).toAbsolutePath();
         Path target = base.resolve("target");
-        List<String> excludes = new ArrayList<>(Arrays.asList(args.length > 1 ? args[1].trim().split("\\s+") : new String[0]));
-        excludes.removeIf(String::isEmpty);
 
         Path resRoot = target.resolve("aar-res");
         List<String> packages = new ArrayList<>();
@@ -33,11 +31,8 @@ public class Prepare {
 
         Path sources = target.resolve("generated-sources/app");
         deleteTree(sources);
-        List<PathMatcher> matchers = new ArrayList<>();
-        for (String e : excludes) matchers.add(FileSystems.getDefault().getPathMatcher("glob:" + e));
-        int copied = copySources(base.resolve("src/main/java"), sources, matchers)
-                + copySources(base.resolve("stubs"), sources, matchers);
-        System.out.println("Prepare: " + copied + " source files in the build, " + excludes.size() + " exclude patterns");
+        copySources(base.resolve("src/main/java"), sources);
+        copySources(base.resolve("stubs"), sources);
 
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path apk = target.resolve("resources.ap_");
@@ -173,23 +168,19 @@ public class Prepare {
         }
     }
 
-    static int copySources(Path root, Path out, List<PathMatcher> excludes) throws IOException {
-        if (!Files.isDirectory(root)) return 0;
-        int[] count = {0};
+    static void copySources(Path root, Path out) throws IOException {
+        if (!Files.isDirectory(root)) return;
         try (var walk = Files.walk(root)) {
             for (Path f : (Iterable<Path>) walk::iterator) {
                 String n = f.toString();
                 if (!Files.isRegularFile(f) || !(n.endsWith(".java") || n.endsWith(".kt"))) continue;
                 Path rel = root.relativize(f);
                 if (rel.startsWith("host") && root.endsWith("stubs")) continue;
-                if (excludes.stream().anyMatch(m -> m.matches(rel))) continue;
                 Path dest = out.resolve(rel.toString());
                 Files.createDirectories(dest.getParent());
                 Files.copy(f, dest, StandardCopyOption.REPLACE_EXISTING);
-                count[0]++;
             }
         }
-        return count[0];
     }
 
     static void deleteTree(Path p) throws IOException {
