@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.app.cashglee.restApi.RetrofitClient;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,6 +54,10 @@ public final class Host {
         @Test
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
+            // Replies reach the app's callbacks on the main looper, as Retrofit's Android platform delivers them on a device.
+            androidx.appcompat.f.N = System.getProperty("cashglee.baseUrl");
+            Handler main = new Handler(Looper.getMainLooper());
+            RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().callbackExecutor(main::post).build());
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             if (next == null) System.out.println("No launcher activity in the manifest");
             Activity current = null;

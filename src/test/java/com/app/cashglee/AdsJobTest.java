@@ -1,0 +1,110 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.app.cashglee.Responsemodel.AppConfigResponse;
+import com.app.cashglee.databinding.BannerBinding;
+import com.app.cashglee.sys.AdController;
+import com.app.cashglee.ui.activities.DailyBonusActivity;
+import com.app.cashglee.ui.activities.InterActivity;
+import com.app.cashglee.ui.activities.Splash;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+/** J31: the server's own ads: the custom banner and the custom interstitial after a reward, closable only after its countdown. */
+public class AdsJobTest extends AppTest {
+
+    private DailyBonusActivity start() throws Exception {
+        signIn();
+        launch(Splash.class, new Intent(app, Splash.class));
+        settle(1500);
+        nextStarted();
+        return launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
+    }
+
+    @Test
+    public void showsCustomBannerAndInterstitial() throws Exception {
+        DailyBonusActivity screen = start();
+        BannerBinding banner = BannerBinding.bind(screen.findViewById(R.id.bannerBlock));
+        assertEquals(View.VISIBLE, banner.customLayout.getVisibility());
+        banner.bannerImage.performClick();
+        Intent link = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertTrue(link.getDataString().startsWith(server.baseUrl()));
+
+        screen.dayViews[0].performClick();
+        settle(1000);
+        AdController.adCompleted = false;
+        screen.bonusBinding.closeButton.performClick();
+        InterActivity ad = Robolectric.buildActivity(InterActivity.class, nextStarted()).setup().get();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.binding.timerText.getText().toString().matches("[1-5]"));
+        ad.binding.closeButton.performClick();
+        ad.onBackPressed();
+        assertFalse(ad.isFinishing());
+        ad.binding.adImage.performClick();
+        assertEquals(ad.link, nextStarted().getDataString());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(InterActivity.COUNTDOWN_MILLIS + 500));
+        assertEquals(View.GONE, ad.binding.timerText.getVisibility());
+        ad.binding.closeButton.performClick();
+        assertTrue(ad.isFinishing());
+        assertTrue(AdController.adCompleted);
+    }
+
+    /** Each network's banner stands as its placeholder, and each network's rewarded or interstitial ad completes. */
+    @Test
+    public void eachNetworkShowsThroughItsStandIn() throws Exception {
+        DailyBonusActivity screen = start();
+        JsonObject base = Screens.settings(server).deepCopy();
+        base.addProperty("custom_ad", false);
+        AppConfigResponse.AppSettings loaded = App.settings;
+        try {
+            check(screen, base);
+        } finally {
+            App.settings = loaded;
+        }
+    }
+
+    private void check(DailyBonusActivity screen, JsonObject base) throws Exception {
+        for (String network : new String[]{"admob", "applovin", "fb", "unity", "startapp", "zenvovel", "ironsource"}) {
+            JsonObject settings = base.deepCopy();
+            settings.addProperty("banner_type", network);
+            settings.addProperty("banner_id", network + "-banner");
+            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            DailyBonusActivity shown = launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
+            String texts = Screens.texts(BannerBinding.bind(shown.findViewById(R.id.bannerBlock)).bannerLayout);
+            assertTrue(network + ": " + texts, texts.endsWith(" ad\n"));
+        }
+        String[][] ads = {{"admob_inter", "admob_inter_id"}, {"admob_reward", "admob_reward_id"},
+                {"applovin_inter", "applovin_inter_id"}, {"applovin_reward", "applovin_reward_id"},
+                {"unity_inter", "unity_inter_Id"}, {"unity_reward", "unity_reward_id"}, {"fb_inter", "fb_inter_id"},
+                {"fb_reward", "fb_reward_id"}, {"zenvovel_inter", "zenvovel_inter_id"},
+                {"zenvovel_reward", "zenvovel_reward_id"}, {"irons_inter", "irons_key"}, {"irons_reward", "irons_key"}};
+        for (String[] ad : ads) {
+            JsonObject settings = base.deepCopy();
+            settings.addProperty(ad[0], true);
+            settings.addProperty(ad[1], ad[0] + "-unit");
+            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            AdController.AdSession session = new AdController.AdSession(screen).loadForLevel(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ad[0], session.adLoaded);
+            session.showAd();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+            assertTrue(ad[0], session.rewardGranted);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.f;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.cashglee.ui.activities.DailyBonusActivity;
+import com.app.cashglee.ui.activities.Games;
+import com.app.cashglee.ui.activities.MainActivity;
+import com.app.cashglee.ui.activities.MathQuiz;
+import com.app.cashglee.ui.activities.SpinActivity;
+import com.app.cashglee.ui.activities.Splash;
+import com.app.cashglee.ui.fragments.HomeFragment;
+import com.smarteist.autoimageslider.SliderView;
+
+import org.junit.Test;
+
+/** J10: the home feed: header, category rows, promo banners, the popup banner, the refer-code sheet and the coin refresh. */
+public class HomeJobTest extends AppTest {
+
+    private HomeFragment home() throws Exception {
+        signIn();
+        launch(Splash.class, new Intent(app, Splash.class));
+        settle(1500);
+        f.H = true;
+        MainActivity main = launch(MainActivity.class, nextStarted());
+        settle(1000);
+        main.globalMsgDialog.dismiss();
+        return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private static View row(RecyclerView list, int position) throws Exception {
+        list.scrollToPosition(position);
+        settle(300);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void showsFeed() throws Exception {
+        HomeFragment home = home();
+        assertTrue(Screens.texts(home.getView()).contains("Hii, Tester"));
+        assertTrue(home.bannerDialog.isShowing());
+        home.bannerDialog.findViewById(R.id.banner).performClick();
+        assertFalse(home.bannerDialog.isShowing());
+        assertEquals(SpinActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            rows.append(Screens.texts(row(home.binding.list, i)));
+        }
+        for (String shown : new String[]{"Earn coins", "Daily Bonus", "Play games", "Bubble Pop", "Offer Hub", "Quick Surveys",
+                "Tower Stack", "Invite 3 friends", "Reach level 2", "Support"}) {
+            assertTrue(shown + " in " + rows, rows.toString().contains(shown));
+        }
+        Screens.tap(Screens.withText(row(home.binding.list, 0), "Math Quiz"));
+        assertEquals(MathQuiz.class.getName(), nextStarted().getComponent().getClassName());
+        row(home.binding.list, 2).findViewById(R.id.seeAll).performClick();
+        assertEquals(Games.class.getName(), nextStarted().getComponent().getClassName());
+        Screens.tap(Screens.find(Screens.find(row(home.binding.list, 1), SliderView.class), ImageView.class));
+        assertEquals(DailyBonusActivity.class.getName(), nextStarted().getComponent().getClassName());
+
+        assertTrue(home.referDialog.isShowing());
+        ((EditText) home.referDialog.findViewById(R.id.refer)).setText("AVA100");
+        home.referDialog.findViewById(R.id.submit).performClick();
+        settle(1000);
+        assertFalse(home.referDialog.isShowing());
+        assertTrue(home.dialogBinding.messageView.getText().toString().contains("You got 25 coins"));
+        assertEquals("0", home.binding.subtitleText.getText().toString());
+        home.binding.imageView.performClick();
+        settle(1000);
+        assertEquals("25", home.binding.subtitleText.getText().toString());
+    }
+
+    /** A blank refer code sends nothing; an unknown one fails with the server's word and keeps the sheet. */
+    @Test
+    public void refusesBadReferCodes() throws Exception {
+        HomeFragment home = home();
+        home.referDialog.findViewById(R.id.submit).performClick();
+        settle(500);
+        assertFalse(home.dialog.isShowing());
+        ((EditText) home.referDialog.findViewById(R.id.refer)).setText("NOPE999");
+        home.referDialog.findViewById(R.id.submit).performClick();
+        settle(1000);
+        assertTrue(home.dialog.isShowing());
+        assertEquals("This refer code does not exist", home.dialogBinding.messageView.getText().toString());
+        assertTrue(home.referDialog.isShowing());
+    }
+}
