@@ -3,6 +3,7 @@
 package com.onesignal;
 
 import android.app.Activity;
+import android.content.Context;
 
 import org.json.JSONArray;
 
@@ -12,7 +13,15 @@ public final class w3 {
     private static final v0 DEVICE_STATE = new v0(UUID.randomUUID().toString());
     private static final InAppMessages IN_APP = new InAppMessages();
 
+    /** The app's notification handler, kept from init. */
+    public static u handler;
+
     private w3() {
+    }
+
+    /** Starts the push service for the app, with its notification handler. */
+    public static void init(Context context, u notificationHandler) {
+        handler = notificationHandler;
     }
 
     /** The device state; its a is this install's player id. */
