@@ -121,6 +121,12 @@ public final class Server {
         return mail.get(email);
     }
 
+    /** The push player id that the user's sign-up carried. */
+    public synchronized String playerId(String email) {
+        User u = byEmail(email);
+        return u == null ? null : u.playerId;
+    }
+
     public static void main(String[] args) throws IOException {
         Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0,
                 Paths.get(args.length > 1 ? args[1] : "stubs/server/seed.json"));
