@@ -55,6 +55,8 @@ public final class MainAdapter extends RecyclerView.Adapter {
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		MainViewHolder holder = (MainViewHolder) viewHolder;
+		// A row keeps what its category hid or showed, so it is not reused for another category.
+		holder.setIsRecyclable(false);
 
 		// Row N reads entry N of its own categoryList, so each item's categoryList must hold more
 		// than N entries.
