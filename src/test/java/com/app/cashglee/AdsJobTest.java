@@ -14,6 +14,7 @@ import com.app.cashglee.databinding.BannerBinding;
 import com.app.cashglee.sys.AdController;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.InterActivity;
+import com.app.cashglee.ui.activities.NotificationActivity;
 import com.app.cashglee.ui.activities.Splash;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J31: the server's own ads: the custom banner and the custom interstitial after a reward, closable only after its countdown. */
+/** J31: the server's own ads: the custom banner, the custom interstitial after a reward (closable only after its countdown), native rows. */
 public class AdsJobTest extends AppTest {
 
     private DailyBonusActivity start() throws Exception {
@@ -63,9 +64,22 @@ public class AdsJobTest extends AppTest {
         ad.binding.closeButton.performClick();
         assertTrue(ad.isFinishing());
         assertTrue(AdController.adCompleted);
+
+        AppConfigResponse.AppSettings loaded = App.settings;
+        try {
+            JsonObject settings = Screens.settings(server).deepCopy();
+            settings.addProperty("native_count", 1);
+            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            NotificationActivity notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
+            assertTrue(Screens.texts(notes.binding.list).contains("Bubble Pop"));
+            notes.binding.list.findViewById(R.id.native_ad_call_to_action).performClick();
+            assertEquals(server.baseUrl() + "play/bubble", nextStarted().getDataString());
+        } finally {
+            App.settings = loaded;
+        }
     }
 
-    /** Each network's banner stands as its placeholder, and each network's rewarded or interstitial ad completes. */
+    /** Each network's banner and native row stand as its placeholder, and each network's rewarded or interstitial ad completes. */
     @Test
     public void eachNetworkShowsThroughItsStandIn() throws Exception {
         DailyBonusActivity screen = start();
@@ -88,6 +102,15 @@ public class AdsJobTest extends AppTest {
             DailyBonusActivity shown = launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
             String texts = Screens.texts(BannerBinding.bind(shown.findViewById(R.id.bannerBlock)).bannerLayout);
             assertTrue(network + ": " + texts, texts.endsWith(" ad\n"));
+        }
+        for (String network : new String[]{"fb", "admob", "startapp"}) {
+            JsonObject settings = base.deepCopy();
+            settings.addProperty("native_type", network);
+            settings.addProperty("native_count", 1);
+            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            NotificationActivity notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
+            String texts = Screens.texts(notes.binding.list);
+            assertTrue(network + ": " + texts, texts.contains(" ad\n"));
         }
         String[][] ads = {{"admob_inter", "admob_inter_id"}, {"admob_reward", "admob_reward_id"},
                 {"applovin_inter", "applovin_inter_id"}, {"applovin_reward", "applovin_reward_id"},

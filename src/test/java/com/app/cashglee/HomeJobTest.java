@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.f;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.Games;
@@ -37,12 +36,6 @@ public class HomeJobTest extends AppTest {
         return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    private static View row(RecyclerView list, int position) throws Exception {
-        list.scrollToPosition(position);
-        settle(300);
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     @Test
     public void showsFeed() throws Exception {
         HomeFragment home = home();
@@ -52,19 +45,23 @@ public class HomeJobTest extends AppTest {
         assertFalse(home.bannerDialog.isShowing());
         assertEquals(SpinActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 10; i++) {
-            rows.append(Screens.texts(row(home.binding.list, i)));
+        View[] rows = new View[10];
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < rows.length; i++) {
+            home.binding.list.scrollToPosition(i);
+            settle(300);
+            rows[i] = home.binding.list.getLayoutManager().findViewByPosition(i);
+            shown.append(Screens.texts(rows[i]));
         }
-        for (String shown : new String[]{"Earn coins", "Daily Bonus", "Play games", "Bubble Pop", "Offer Hub", "Quick Surveys",
+        for (String text : new String[]{"Earn coins", "Daily Bonus", "Play games", "Bubble Pop", "Offer Hub", "Quick Surveys",
                 "Tower Stack", "Invite 3 friends", "Reach level 2", "Support"}) {
-            assertTrue(shown + " in " + rows, rows.toString().contains(shown));
+            assertTrue(text + " in " + shown, shown.toString().contains(text));
         }
-        Screens.tap(Screens.withText(row(home.binding.list, 0), "Math Quiz"));
+        Screens.tap(Screens.withText(rows[0], "Math Quiz"));
         assertEquals(MathQuiz.class.getName(), nextStarted().getComponent().getClassName());
-        row(home.binding.list, 2).findViewById(R.id.seeAll).performClick();
+        rows[2].findViewById(R.id.seeAll).performClick();
         assertEquals(Games.class.getName(), nextStarted().getComponent().getClassName());
-        Screens.tap(Screens.find(Screens.find(row(home.binding.list, 1), SliderView.class), ImageView.class));
+        Screens.tap(Screens.find(Screens.find(rows[1], SliderView.class), ImageView.class));
         assertEquals(DailyBonusActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         assertTrue(home.referDialog.isShowing());
