@@ -35,6 +35,11 @@ public class AdsJobTest extends AppTest {
         return launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
     }
 
+    /** The settings as the app reads them from a config reply. */
+    private static void use(JsonObject settings) {
+        App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+    }
+
     @Test
     public void showsCustomBannerAndInterstitial() throws Exception {
         DailyBonusActivity screen = start();
@@ -69,7 +74,7 @@ public class AdsJobTest extends AppTest {
         try {
             JsonObject settings = Screens.settings(server).deepCopy();
             settings.addProperty("native_count", 1);
-            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            use(settings);
             NotificationActivity notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
             assertTrue(Screens.texts(notes.binding.list).contains("Bubble Pop"));
             notes.binding.list.findViewById(R.id.native_ad_call_to_action).performClick();
@@ -98,7 +103,7 @@ public class AdsJobTest extends AppTest {
             JsonObject settings = base.deepCopy();
             settings.addProperty("banner_type", network);
             settings.addProperty("banner_id", network + "-banner");
-            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            use(settings);
             DailyBonusActivity shown = launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
             String texts = Screens.texts(BannerBinding.bind(shown.findViewById(R.id.bannerBlock)).bannerLayout);
             assertTrue(network + ": " + texts, texts.endsWith(" ad\n"));
@@ -107,7 +112,7 @@ public class AdsJobTest extends AppTest {
             JsonObject settings = base.deepCopy();
             settings.addProperty("native_type", network);
             settings.addProperty("native_count", 1);
-            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            use(settings);
             NotificationActivity notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
             String texts = Screens.texts(notes.binding.list);
             assertTrue(network + ": " + texts, texts.contains(" ad\n"));
@@ -121,7 +126,7 @@ public class AdsJobTest extends AppTest {
             JsonObject settings = base.deepCopy();
             settings.addProperty(ad[0], true);
             settings.addProperty(ad[1], ad[0] + "-unit");
-            App.settings = new Gson().fromJson(settings, AppConfigResponse.AppSettings.class);
+            use(settings);
             AdController.AdSession session = new AdController.AdSession(screen).loadForLevel(1);
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ad[0], session.adLoaded);
