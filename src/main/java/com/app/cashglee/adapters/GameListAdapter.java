@@ -65,7 +65,7 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             case 1:
                 SimpleGameViewHolder simpleHolder = (SimpleGameViewHolder) viewHolder;
                 int slot = items.get(i).getBackgroundIndex();
-                // The card shows the background of the item's slot 0 to 3.
+                // Slots 0 to 3 give the row one of four backgrounds.
                 if (slot == 0) {
                     simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg4));
                 } else if (slot == 1) {
