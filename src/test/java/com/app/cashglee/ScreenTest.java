@@ -1,0 +1,97 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.app.cashglee.restApi.ApiService;
+import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.ui.activities.InterActivity;
+import com.app.cashglee.ui.activities.MainActivity;
+import com.app.cashglee.ui.activities.Splash;
+import com.app.cashglee.utils.AppUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** Earning-screen tests: a signed-in user past the start, on the home tab; the ads go through the custom InterActivity. */
+public abstract class ScreenTest extends AppTest {
+
+    /** Replies reach the callbacks on the main thread, as Retrofit's Android platform delivers them on a device. */
+    @Before
+    public void mainThreadReplies() {
+        Handler main = new Handler(Looper.getMainLooper());
+        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().callbackExecutor(main::post).build());
+    }
+
+    /** Signs a new user in, runs the start (config, wheel segments, home rows) and opens the main screen on its home tab. */
+    protected MainActivity home() throws Exception {
+        signIn();
+        launch(Splash.class, new Intent(app, Splash.class));
+        settle(1500);
+        return open(MainActivity.class).get();
+    }
+
+    /** Builds the activity the app just started, as the OS would, after checking its class. */
+    protected <T extends Activity> ActivityController<T> open(Class<T> type) throws Exception {
+        Intent next = nextStarted();
+        assertNotNull("nothing started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
+        settle(1000);
+        return screen;
+    }
+
+    /** Clicks the nearest clickable view around the shown text under root. */
+    protected static void click(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle(800);
+    }
+
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The custom interstitial the screen just started: shown over the paused screen, closed after its countdown. */
+    protected void watchAd(ActivityController<?> screen) throws Exception {
+        screen.pause().stop();
+        ActivityController<InterActivity> ad = open(InterActivity.class);
+        ad.get().binding.closeButton.performClick();
+        assertTrue("closable before the countdown", !ad.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(InterActivity.COUNTDOWN_MILLIS + 500));
+        ad.get().binding.closeButton.performClick();
+        assertTrue(ad.get().isFinishing());
+        ad.pause().stop().destroy();
+        screen.restart().start().resume();
+        settle(1000);
+    }
+
+    /** The balance the server holds for the signed-in user. */
+    protected static int balance() throws Exception {
+        return RetrofitClient.getRetrofit().create(ApiService.class)
+                .postApi(AppUtils.buildRequest(null, "refreshCoin", "", "", "", "", 0)).execute().body().getBalance();
+    }
+}
