@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -23,6 +24,7 @@ import com.app.cashglee.utils.AppUtils;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -87,6 +89,13 @@ public abstract class ScreenTest extends AppTest {
         ad.pause().stop().destroy();
         screen.restart().start().resume();
         settle(1000);
+    }
+
+    /** The latest toast's text, its own or that of the app's styled toast view. */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id._make_toast_text)).getText().toString();
     }
 
     /** The balance the server holds for the signed-in user. */
