@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,22 +20,19 @@ import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.Splash;
 import com.app.cashglee.utils.AppUtils;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Earning-screen tests: a signed-in user past the start, on the home tab; the ads go through the custom InterActivity. */
+/**
+ * Earning-screen tests: a signed-in user past the start, on the home tab (a tall screen, so that every home row is laid
+ * out); the ads go through the custom InterActivity.
+ */
+@Config(qualifiers = "h3000dp")
 public abstract class ScreenTest extends AppTest {
-
-    /** Replies reach the callbacks on the main thread, as Retrofit's Android platform delivers them on a device. */
-    @Before
-    public void mainThreadReplies() {
-        Handler main = new Handler(Looper.getMainLooper());
-        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().callbackExecutor(main::post).build());
-    }
 
     /** Signs a new user in, runs the start (config, wheel segments, home rows) and opens the main screen on its home tab. */
     protected MainActivity home() throws Exception {
@@ -89,6 +85,14 @@ public abstract class ScreenTest extends AppTest {
         ad.pause().stop().destroy();
         screen.restart().start().resume();
         settle(1000);
+    }
+
+    /** Lets time pass on the wall clock and the looper's clock alike, as a timed play needs for both the app and the server. */
+    protected static void playFor(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     /** The latest toast's text, its own or that of the app's styled toast view. */

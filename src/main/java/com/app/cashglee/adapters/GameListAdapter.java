@@ -65,21 +65,16 @@ public final class GameListAdapter extends RecyclerView.Adapter {
             case 1:
                 SimpleGameViewHolder simpleHolder = (SimpleGameViewHolder) viewHolder;
                 int slot = items.get(i).getBackgroundIndex();
-                // The drawable is loaded but no view receives it, so these slots end in a NullPointerException.
+                // Slots 0 to 3 give the row one of four backgrounds.
                 if (slot == 0) {
-                    context.getDrawable(R.drawable.bg4);
-                    throw new NullPointerException();
+                    simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg4));
                 } else if (slot == 1) {
-                    context.getDrawable(R.drawable.bg5);
-                    throw new NullPointerException();
+                    simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg5));
                 } else if (slot == 2) {
-                    context.getDrawable(R.drawable.bg6);
-                    throw new NullPointerException();
+                    simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg6));
                 } else if (slot == 3) {
-                    context.getDrawable(R.drawable.bg7);
-                    throw new NullPointerException();
+                    simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg7));
                 }
-                // Only reached when the background index is outside 0 to 3.
                 simpleHolder.titleView.setText(items.get(i).getTitle());
                 Glide.with(context).load(ImageUrls.gameImageUrl + items.get(i).getImage()).into(simpleHolder.imageView);
                 break;

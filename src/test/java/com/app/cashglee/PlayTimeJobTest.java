@@ -1,0 +1,33 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.app.cashglee.ui.activities.MainActivity;
+import com.app.cashglee.ui.activities.PlayTime;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+/** J15: a home game plays in the app for its time; Collect shows the ad and the server credits the game's coins. */
+public class PlayTimeJobTest extends ScreenTest {
+
+    @Test
+    public void creditsAGamePlayedLongEnough() throws Exception {
+        MainActivity main = home();
+        click(main.findViewById(R.id.container), "Bubble Pop");
+        ActivityController<PlayTime> screen = open(PlayTime.class);
+        PlayTime play = screen.get();
+        assertEquals(View.GONE, play.binding.rightButton.getVisibility());
+        play.binding.leftButton.performClick();
+        playFor(10500);
+        assertEquals(View.VISIBLE, play.binding.rightButton.getVisibility());
+        play.binding.rightButton.performClick();
+        watchAd(screen);
+        assertEquals(20, balance());
+        assertTrue(play.bonusDialog.isShowing());
+        assertEquals("20 coins for playing Bubble Pop", play.bonusBinding.messageText.getText().toString());
+    }
+}
