@@ -1,0 +1,80 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.app.cashglee.ui.activities.CompleteDailyOfferActivity;
+import com.app.cashglee.ui.activities.DailyOffer;
+import com.app.cashglee.ui.activities.MainActivity;
+import com.app.cashglee.ui.activities.VisitActivity;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.ByteArrayInputStream;
+import java.time.Duration;
+
+/** J18: a daily offer's proof (an answer and a screenshot from the gallery) is sent; the server credits it and the offer leaves the list;
+ * a video offer is credited once its timer ran. */
+public class DailyOfferJobTest extends ScreenTest {
+
+    @Test
+    public void submitsAProof() throws Exception {
+        MainActivity main = home();
+        click(main.findViewById(R.id.container), "Daily Offers");
+        ActivityController<DailyOffer> list = open(DailyOffer.class);
+        assertEquals(2, list.get().offers.size());
+        click(list.get().binding.list, "Follow us");
+        list.pause().stop();
+        CompleteDailyOfferActivity offer = open(CompleteDailyOfferActivity.class).get();
+        offer.findViewById(R.id.submit).performClick();
+        offer.dialog.findViewById(R.id.send).performClick();
+        assertEquals(0, balance());
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        offer.dialog.findViewById(R.id.chooseImage).performClick();
+        Intent picker = shadowOf(offer).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        Uri shot = Uri.parse("content://com.example.gallery/shot/1");
+        shadowOf(offer.getContentResolver()).registerInputStream(shot, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(offer).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(shot));
+        ((EditText) offer.dialog.findViewById(R.id.answer)).setText("tester_1");
+        offer.dialog.findViewById(R.id.send).performClick();
+        settle(1000);
+        assertEquals(30, balance());
+        assertTrue(offer.resultDialog.isShowing());
+        assertEquals("Offer completed: 30 coins were added", offer.resultBinding.messageView.getText().toString());
+        offer.resultBinding.positiveButton.performClick();
+        assertTrue(offer.isFinishing());
+        list.restart().start().resume();
+        settle(1000);
+        assertEquals(1, list.get().offers.size());
+    }
+
+    @Test
+    public void creditsAVisitAfterItsTimer() throws Exception {
+        MainActivity main = home();
+        click(main.findViewById(R.id.container), "Watch & Earn");
+        DailyOffer list = open(DailyOffer.class).get();
+        click(list.binding.list, "Watch the trailer");
+        VisitActivity visit = open(VisitActivity.class).get();
+        assertEquals(server.baseUrl() + "watch/trailer", shadowOf((WebView) visit.findViewById(R.id.webView)).getLastLoadedUrl());
+        visit.claimButton.performClick();
+        settle(500);
+        assertEquals(0, balance());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        visit.claimButton.performClick();
+        settle(1000);
+        assertEquals(10, balance());
+        assertEquals("10 coins were added", visit.dialogBinding.messageView.getText().toString());
+    }
+}
