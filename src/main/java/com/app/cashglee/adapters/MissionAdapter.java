@@ -137,6 +137,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
                             // on the result.
                             binding.closeButton.setVisibility(View.VISIBLE);
                             dialog.dismiss();
+                            progressDialog.show();
                             // Success requires both an HTTP success and a body code equal to the
                             // string "201". Every other response takes the notice branch.
                             if (response.isSuccessful() && response.body().getCode().equals("201")) {

@@ -1,0 +1,51 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.cashglee.restApi.ApiService;
+import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.ui.activities.DailyMissionActivity;
+import com.app.cashglee.ui.activities.MainActivity;
+import com.app.cashglee.ui.activities.SpinActivity;
+import com.app.cashglee.utils.AppUtils;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+/** J19: a finished mission is claimed after the ad and credited; an open one leads to its task. */
+public class DailyMissionJobTest extends ScreenTest {
+
+    @Test
+    public void claimsAFinishedMission() throws Exception {
+        MainActivity main = home();
+        RetrofitClient.getRetrofit().create(ApiService.class)
+                .postApi(AppUtils.buildRequest(null, "dailyBonus", "", "", "", "1", 0)).execute();
+        click(main.findViewById(R.id.container), "Missions");
+        ActivityController<DailyMissionActivity> screen = open(DailyMissionActivity.class);
+        View list = screen.get().binding.list;
+        assertEquals("5/5", screen.get().binding.footerText.getText().toString());
+        View bonusRow = row(list, "Collect the daily bonus");
+        assertEquals("1/1", ((TextView) bonusRow.findViewById(R.id.limit)).getText().toString());
+
+        click(row(list, "Spin the wheel 3 times"), "Spin");
+        open(SpinActivity.class);
+
+        click(bonusRow, "Pending");
+        watchAd(screen);
+        assertEquals(20, balance());
+        assertTrue(screen.get().adapter.progressDialog.isShowing());
+        assertEquals("Mission complete: 10 coins were added", screen.get().adapter.binding.messageText.getText().toString());
+        screen.get().adapter.binding.closeButton.performClick();
+        assertEquals("Completed", ((TextView) bonusRow.findViewById(R.id.tvClaim)).getText().toString());
+    }
+
+    static View row(View list, String title) {
+        View view = find(list, title);
+        while (view.getParent() != list) view = (View) view.getParent();
+        return view;
+    }
+}
