@@ -42,10 +42,4 @@ public class DailyMissionJobTest extends ScreenTest {
         screen.get().adapter.binding.closeButton.performClick();
         assertEquals("Completed", ((TextView) bonusRow.findViewById(R.id.tvClaim)).getText().toString());
     }
-
-    static View row(View list, String title) {
-        View view = find(list, title);
-        while (view.getParent() != list) view = (View) view.getParent();
-        return view;
-    }
 }

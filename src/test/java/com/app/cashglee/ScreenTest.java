@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.ui.activities.InterActivity;
@@ -37,6 +39,11 @@ public abstract class ScreenTest extends AppTest {
     /** Signs a new user in, runs the start (config, wheel segments, home rows) and opens the main screen on its home tab. */
     protected MainActivity home() throws Exception {
         signIn();
+        return start();
+    }
+
+    /** Runs the start for the signed-in user and opens the main screen. */
+    protected MainActivity start() throws Exception {
         launch(Splash.class, new Intent(app, Splash.class));
         settle(1500);
         return open(MainActivity.class).get();
@@ -71,6 +78,13 @@ public abstract class ScreenTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** The list item under root that shows the text. */
+    protected static View row(View root, String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     /** The custom interstitial the screen just started: shown over the paused screen, closed after its countdown. */
