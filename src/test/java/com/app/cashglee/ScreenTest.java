@@ -13,14 +13,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.f;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.cashglee.Responsemodel.AuthResponse;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.Splash;
 import com.app.cashglee.utils.AppUtils;
+import com.app.cashglee.utils.SessionManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -40,6 +43,20 @@ public abstract class ScreenTest extends AppTest {
     protected MainActivity home() throws Exception {
         signIn();
         return start();
+    }
+
+    /** Signs a new user in after that many new users joined with the user's refer code (50 coins each). */
+    protected void signInWithFriends(int friends) throws Exception {
+        AuthResponse me = signIn();
+        String token = f.K;
+        for (int i = 0; i < friends; i++) {
+            signIn();
+            RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(null, "referBonus",
+                    f.P, me.getUser().getReferralId(), "refer", "12", 0)).execute();
+        }
+        new SessionManager(app).saveLoginSession(me, "secret123", "email");
+        f.K = token;
+        f.P = me.getUser().getId();
     }
 
     /** Runs the start for the signed-in user and opens the main screen. */
