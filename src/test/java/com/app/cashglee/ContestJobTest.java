@@ -20,7 +20,7 @@ public class ContestJobTest extends ScreenTest {
         View home = main.findViewById(R.id.container);
         View contest = row(home, "Invite 3 friends");
         assertEquals("3/3 Referrals", ((TextView) contest.findViewById(R.id.tvInvite)).getText().toString());
-        contest.findViewById(R.id.complete).performClick();
+        tap(contest.findViewById(R.id.complete));
         settle(1000);
         assertEquals(300, balance());
         assertEquals("Contest complete: 150 coins were added", toast());

@@ -18,14 +18,14 @@ public class DailyBonusJobTest extends ScreenTest {
         click(main.findViewById(R.id.container), "Daily Bonus");
         ActivityController<DailyBonusActivity> screen = open(DailyBonusActivity.class);
         DailyBonusActivity bonus = screen.get();
-        bonus.dayViews[1].performClick();
+        tap(bonus.dayViews[1]);
         settle(500);
         assertEquals(0, balance());
-        bonus.dayViews[0].performClick();
+        tap(bonus.dayViews[0]);
         settle(1000);
         assertTrue(bonus.dialog.isShowing());
         assertEquals("Day 1 bonus: 10 coins", bonus.bonusBinding.messageText.getText().toString());
-        bonus.bonusBinding.closeButton.performClick();
+        tap(bonus.bonusBinding.closeButton);
         watchAd(screen);
         assertEquals(10, balance());
         assertEquals("10", bonus.header.coinsText.getText().toString());

@@ -39,7 +39,7 @@ public class DailyMissionJobTest extends ScreenTest {
         assertEquals(20, balance());
         assertTrue(screen.get().adapter.progressDialog.isShowing());
         assertEquals("Mission complete: 10 coins were added", screen.get().adapter.binding.messageText.getText().toString());
-        screen.get().adapter.binding.closeButton.performClick();
+        tap(screen.get().adapter.binding.closeButton);
         assertEquals("Completed", ((TextView) bonusRow.findViewById(R.id.tvClaim)).getText().toString());
     }
 }

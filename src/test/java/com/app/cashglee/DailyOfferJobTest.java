@@ -1,6 +1,7 @@
 package com.app.cashglee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,24 +37,24 @@ public class DailyOfferJobTest extends ScreenTest {
         click(list.get().binding.list, "Follow us");
         list.pause().stop();
         CompleteDailyOfferActivity offer = open(CompleteDailyOfferActivity.class).get();
-        offer.findViewById(R.id.submit).performClick();
-        offer.dialog.findViewById(R.id.send).performClick();
+        tap(offer.findViewById(R.id.submit));
+        tap(offer.dialog.findViewById(R.id.send));
         assertEquals(0, balance());
 
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        offer.dialog.findViewById(R.id.chooseImage).performClick();
+        tap(offer.dialog.findViewById(R.id.chooseImage));
         Intent picker = shadowOf(offer).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
         Uri shot = Uri.parse("content://com.example.gallery/shot/1");
         shadowOf(offer.getContentResolver()).registerInputStream(shot, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(offer).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(shot));
         ((EditText) offer.dialog.findViewById(R.id.answer)).setText("tester_1");
-        offer.dialog.findViewById(R.id.send).performClick();
+        tap(offer.dialog.findViewById(R.id.send));
         settle(1000);
         assertEquals(30, balance());
         assertTrue(offer.resultDialog.isShowing());
         assertEquals("Offer completed: 30 coins were added", offer.resultBinding.messageView.getText().toString());
-        offer.resultBinding.positiveButton.performClick();
+        tap(offer.resultBinding.positiveButton);
         assertTrue(offer.isFinishing());
         list.restart().start().resume();
         settle(1000);
@@ -68,11 +69,9 @@ public class DailyOfferJobTest extends ScreenTest {
         click(list.binding.list, "Watch the trailer");
         VisitActivity visit = open(VisitActivity.class).get();
         assertEquals(server.baseUrl() + "watch/trailer", shadowOf((WebView) visit.findViewById(R.id.webView)).getLastLoadedUrl());
-        visit.claimButton.performClick();
-        settle(500);
-        assertEquals(0, balance());
+        assertFalse(visit.claimButton.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        visit.claimButton.performClick();
+        tap(visit.claimButton);
         settle(1000);
         assertEquals(10, balance());
         assertEquals("10 coins were added", visit.dialogBinding.messageView.getText().toString());

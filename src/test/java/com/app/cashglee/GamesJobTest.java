@@ -27,7 +27,7 @@ public class GamesJobTest extends ScreenTest {
         PlayTime play = open(PlayTime.class).get();
         assertEquals("Car Race", play.binding.coinsBinding.titleText.getText().toString());
         assertEquals("browser", play.openType);
-        play.binding.leftButton.performClick();
+        tap(play.binding.leftButton);
         settle(500);
         Intent browser = shadowOf(play).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_VIEW, browser.getAction());

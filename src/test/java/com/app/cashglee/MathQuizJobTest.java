@@ -24,7 +24,7 @@ public class MathQuizJobTest extends ScreenTest {
         String right = String.valueOf(q[1].equals("+") ? a + b : q[1].equals("-") ? a - b : a * b);
         for (android.widget.Button option : quiz.binding.optionButtons) {
             if (!option.getText().toString().equals(right)) {
-                option.performClick();
+                tap(option);
                 break;
             }
         }

@@ -26,7 +26,7 @@ public class OfferwallJobTest extends ScreenTest {
     public void opensAnOfferwallAfterTheNotice() throws Exception {
         MainActivity main = home();
         View row = (View) find(main.findViewById(R.id.container), "Surveys").getParent();
-        row.findViewById(R.id.seeAll).performClick();
+        tap(row.findViewById(R.id.seeAll));
         OfferwallActivity walls = open(OfferwallActivity.class).get();
         assertEquals(2, walls.offerList.size());
         String url = server.baseUrl() + "offerwall/surveys?uid=" + f.P;
@@ -36,7 +36,7 @@ public class OfferwallJobTest extends ScreenTest {
             Dialog notice = ShadowDialog.getLatestDialog();
             if (open < 3) {
                 assertTrue(((TextView) notice.findViewById(R.id.msg)).getText().toString().startsWith("All Rewards on the following screen"));
-                notice.findViewById(R.id.negative).performClick();
+                tap(notice.findViewById(R.id.negative));
             } else {
                 assertNull(notice);
             }

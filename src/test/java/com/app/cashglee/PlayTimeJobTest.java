@@ -21,10 +21,10 @@ public class PlayTimeJobTest extends ScreenTest {
         ActivityController<PlayTime> screen = open(PlayTime.class);
         PlayTime play = screen.get();
         assertEquals(View.GONE, play.binding.rightButton.getVisibility());
-        play.binding.leftButton.performClick();
+        tap(play.binding.leftButton);
         playFor(10500);
         assertEquals(View.VISIBLE, play.binding.rightButton.getVisibility());
-        play.binding.rightButton.performClick();
+        tap(play.binding.rightButton);
         watchAd(screen);
         assertEquals(20, balance());
         assertTrue(play.bonusDialog.isShowing());

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.app.cashglee.ui.activities.CollectRewardActivity;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.Rewards;
+import com.app.cashglee.utils.BaseActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -29,10 +30,10 @@ public class RedeemJobTest extends ScreenTest {
 
         click(rewards.binding.list, "Top-up $3");
         CollectRewardActivity collect = open(CollectRewardActivity.class).get();
-        collect.binding.submitButton.performClick();
+        tap(collect.binding.submitButton);
         assertEquals("Please fill in this field", toast());
         collect.binding.inputField.setText("+1 555 0100");
-        collect.binding.submitButton.performClick();
+        tap(collect.binding.submitButton);
         settle(1000);
         assertEquals("You need 550 more coins for Top-up $3", collect.dialogBinding.messageView.getText().toString());
         assertEquals(300, balance());
@@ -40,10 +41,29 @@ public class RedeemJobTest extends ScreenTest {
         click(rewards.binding.list, "Top-up $1");
         collect = open(CollectRewardActivity.class).get();
         collect.binding.inputField.setText("+1 555 0100");
-        collect.binding.submitButton.performClick();
+        tap(collect.binding.submitButton);
         settle(1000);
         assertTrue(collect.dialog.isShowing());
         assertTrue(collect.dialogBinding.messageView.getText().toString().startsWith("Your request for Top-up $1 was sent"));
         assertEquals(0, balance());
+    }
+
+    @Test
+    public void aMistypedEmailCanBeCorrected() throws Exception {
+        MainActivity main = home();
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_reward);
+        settle(1000);
+        click(main.findViewById(R.id.container), "PayPal");
+        Rewards rewards = open(Rewards.class).get();
+        click(rewards.binding.list, "PayPal $1");
+        CollectRewardActivity collect = open(CollectRewardActivity.class).get();
+        collect.binding.inputField.setText("ava.example.com");
+        tap(collect.binding.submitButton);
+        assertEquals(BaseActivity.invalidEmailText, toast());
+        assertTrue(collect.binding.submitButton.isEnabled());
+        collect.binding.inputField.setText("ava@example.com");
+        tap(collect.binding.submitButton);
+        settle(1000);
+        assertEquals("You need 1000 more coins for PayPal $1", collect.dialogBinding.messageView.getText().toString());
     }
 }

@@ -24,7 +24,7 @@ public class ScratchJobTest extends ScreenTest {
         ScratchActivity scratch = screen.get();
         assertEquals("5", scratch.binding.subtitleText.getText().toString());
         int coins = Integer.parseInt(scratch.scratchData);
-        scratch.binding.actionButton.performClick();
+        tap(scratch.binding.actionButton);
         scratchAll(scratch.binding.scratchView);
         assertTrue(scratch.binding.scratchView.isRevealed());
         assertEquals(String.valueOf(coins), scratch.cardValue.getText().toString());

@@ -76,13 +76,20 @@ public abstract class ScreenTest extends AppTest {
         return screen;
     }
 
-    /** Clicks the nearest clickable view around the shown text under root. */
+    /** Taps the view: only a shown, enabled view takes the tap. */
+    protected static void tap(View view) throws Exception {
+        assertTrue("not shown", view.isShown());
+        assertTrue("not enabled", view.isEnabled());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the nearest clickable view around the shown text under root. */
     protected static void click(View root, String text) throws Exception {
         View view = find(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        settle(800);
+        tap(view);
     }
 
     protected static View find(View root, String text) {
@@ -108,10 +115,10 @@ public abstract class ScreenTest extends AppTest {
     protected void watchAd(ActivityController<?> screen) throws Exception {
         screen.pause().stop();
         ActivityController<InterActivity> ad = open(InterActivity.class);
-        ad.get().binding.closeButton.performClick();
-        assertTrue("closable before the countdown", !ad.get().isFinishing());
+        ad.get().onBackPressed();
+        assertTrue("closable before the countdown", !ad.get().binding.closeButton.isShown() && !ad.get().isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(InterActivity.COUNTDOWN_MILLIS + 500));
-        ad.get().binding.closeButton.performClick();
+        tap(ad.get().binding.closeButton);
         assertTrue(ad.get().isFinishing());
         ad.pause().stop().destroy();
         screen.restart().start().resume();

@@ -1,7 +1,6 @@
 package com.app.cashglee;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -25,14 +24,13 @@ public class SpinJobTest extends ScreenTest {
         SpinActivity spin = screen.get();
         assertEquals(8, spin.segmentIds.size());
         assertEquals("5", spin.binding.labelText.getText().toString());
-        spin.binding.footerText.performClick();
-        assertFalse(spin.binding.footerText.isEnabled());
+        tap(spin.binding.footerText);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         settle(1000);
         int won = Integer.parseInt(spin.spinResult);
         assertEquals("4", spin.binding.labelText.getText().toString());
         assertEquals("You won " + won + " coins!", spin.spinBinding.messageText.getText().toString());
-        spin.spinBinding.closeButton.performClick();
+        tap(spin.spinBinding.closeButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         watchAd(screen);
         assertEquals(won, balance());

@@ -27,6 +27,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         activity.submit();
                     } else {
                         AppUtils.showMessage(activity.context, BaseActivity.invalidEmailText);
+                        activity.binding.submitButton.setEnabled(true);
                     }
                 } else if (activity.type.equals("text") || activity.type.equals("number")) {
                     activity.submit();
