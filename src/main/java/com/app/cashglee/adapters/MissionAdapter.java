@@ -123,8 +123,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 
         /**
          * This sends a "missionValidation" request with the mission id and shows the result in
-         * binding's dialog, progressDialog. dialog and binding must be set before the call, and context must be an Activity
-         * because of the cast.
+         * binding's dialog, progressDialog. dialog and binding must be set before the call, and
+         * context must be an Activity because of the cast.
          */
         public final void validateMission(String id) {
             dialog.show();
