@@ -123,8 +123,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 
         /**
          * This sends a "missionValidation" request with the mission id and shows the result in
-         * binding. dialog and binding must be set before the call, and context must be an Activity
-         * because of the cast.
+         * binding's dialog, progressDialog. dialog and binding must be set before the call, and
+         * context must be an Activity because of the cast.
          */
         public final void validateMission(String id) {
             dialog.show();
@@ -137,6 +137,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
                             // on the result.
                             binding.closeButton.setVisibility(View.VISIBLE);
                             dialog.dismiss();
+                            progressDialog.show();
                             // Success requires both an HTTP success and a body code equal to the
                             // string "201". Every other response takes the notice branch.
                             if (response.isSuccessful() && response.body().getCode().equals("201")) {
