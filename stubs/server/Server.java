@@ -340,7 +340,7 @@ public final class Server {
                         message = f.getOrDefault("message", "").trim();
                 if (email.isEmpty() || subject.isEmpty() || message.isEmpty()) return fail("All fields are required");
                 String id = "T" + ++lastTicket;
-                u.tickets.add(0, obj("ticketID", id, "subject", subject, "message", message, "email", email, "status", 0,
+                u.tickets.add(0, obj("ticketID", id, "subject", subject, "message", message, "email", email, "status", 1,
                         "created_at", now(), "updated_at", now()));
                 return reply("201", "Ticket " + id + " was created. We will answer at " + email + ".");
             }

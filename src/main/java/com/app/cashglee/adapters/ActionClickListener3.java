@@ -107,7 +107,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 SessionManager sessionManager = referFragment.sessionManager;
                 Objects.requireNonNull(sessionManager);
                 intent.putExtra("android.intent.extra.TEXT",
-                        shareText + "\n\n" + referLabel + " : " + sessionManager.getString("referid") + "Download link:\nhttps://download.example/");
+                        shareText + "\n\n" + referLabel + " : " + sessionManager.getString("referid") + "\nDownload link:\nhttps://download.example/");
                 intent.setType("text/plain");
                 // The chooser lets the user pick any app that accepts text/plain.
                 referFragment.startActivity(Intent.createChooser(intent, "Share"));

@@ -1,0 +1,39 @@
+package com.app.cashglee;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.app.cashglee.restApi.ApiService;
+import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.ui.activities.LoginMainActivity;
+import com.app.cashglee.ui.fragments.ProfileFragment;
+import com.app.cashglee.utils.AppUtils;
+import com.app.cashglee.utils.SessionManager;
+
+import org.junit.Test;
+
+/** J30: logging out ends the session; deleting the account also removes it from the server. */
+public class LogoutJobTest extends MainScreenTest {
+
+    @Test
+    public void logsOutAndDeletes() throws Exception {
+        signIn();
+        ProfileFragment profile = (ProfileFragment) tab(R.id.navigation_profile);
+        profile.binding.rvLogout.performClick();
+        profile.dialogBinding.positiveButton.performClick();
+        assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(new SessionManager(app).isLoggedIn());
+
+        String email = signIn().getUser().getEmail();
+        main = null;
+        profile = (ProfileFragment) tab(R.id.navigation_profile);
+        profile.binding.rvdelete.performClick();
+        profile.dialogBinding.positiveButton.performClick();
+        settle(1000);
+        assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertFalse(new SessionManager(app).isLoggedIn());
+        assertEquals("400", RetrofitClient.getRetrofit().create(ApiService.class)
+                .login(AppUtils.buildAuthPayload(null, "", email, "secret123", null, "email", ""), AppUtils.buildRequestHeader(null, null))
+                .execute().body().getCode());
+    }
+}
