@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import androidx.appcompat.f;
@@ -43,6 +44,9 @@ public abstract class AppTest {
         System.setProperty("cashglee.baseUrl", server.baseUrl());
         f.N = server.baseUrl();
         RetrofitClient.INSTANCE.setRetrofitInstance(null);
+        // Replies reach the callbacks on the main looper, as Retrofit's Android platform delivers them on a device.
+        Handler main = new Handler(Looper.getMainLooper());
+        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().callbackExecutor(main::post).build());
         app = RuntimeEnvironment.getApplication();
     }
 

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import androidx.appcompat.f;
+import androidx.fragment.app.Fragment;
 
 import com.app.cashglee.Responsemodel.AuthResponse;
 import com.app.cashglee.restApi.ApiService;
@@ -24,18 +21,9 @@ import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.SessionManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
-
-/** Job tests that start on the main screen: a new user signed in, the start run, a tab chosen. */
+/** Job tests that start on the main screen: the start run for the signed-in user, then a tab chosen. */
 public abstract class MainScreenTest extends AppTest {
     protected MainActivity main;
-
-    /** Replies reach the callbacks on the main thread, as Retrofit's Android platform delivers them on a device. */
-    @Before
-    public void mainThreadReplies() {
-        Handler looper = new Handler(Looper.getMainLooper());
-        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().callbackExecutor(looper::post).build());
-    }
 
     protected Fragment tab(int item) throws Exception {
         if (main == null) {
