@@ -17,14 +17,14 @@ import com.app.cashglee.ui.activities.PrivacyPolicyActivity;
 import org.junit.Test;
 
 /** J29: the profile's about, privacy and rate-us rows, the about page's social links, and a home web page in the in-app browser. */
-public class AboutJobTest extends MainScreenTest {
+public class AboutJobTest extends AppTest {
 
     @Test
     public void opensInfoPages() throws Exception {
         signIn();
         View profile = tab(R.id.navigation_profile).getView();
         profile.findViewById(R.id.rvabout).performClick();
-        AboutusActivity about = follow(AboutusActivity.class);
+        AboutusActivity about = open(AboutusActivity.class).get();
         settle(1000);
         assertTrue(texts(about.getWindow().getDecorView()).contains("CashGlee pays you coins"));
         click(about.findViewById(R.id.rv), "Website");
@@ -33,7 +33,7 @@ public class AboutJobTest extends MainScreenTest {
         assertEquals(server.baseUrl() + "news", link.getDataString());
 
         profile.findViewById(R.id.rvprivacy).performClick();
-        PrivacyPolicyActivity privacy = follow(PrivacyPolicyActivity.class);
+        PrivacyPolicyActivity privacy = open(PrivacyPolicyActivity.class).get();
         assertEquals(server.baseUrl() + "privacy-policy", shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals(View.GONE, privacy.findViewById(R.id.choiceLayout).getVisibility());
 
@@ -44,7 +44,7 @@ public class AboutJobTest extends MainScreenTest {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         settle(500);
         click(rows, "Our website");
-        BrowseActivity browse = follow(BrowseActivity.class);
+        BrowseActivity browse = open(BrowseActivity.class).get();
         assertEquals("Our website", browse.header.titleText.getText().toString());
         assertEquals(server.baseUrl() + "news", shadowOf(browse.webView).getLastLoadedUrl());
     }

@@ -15,7 +15,6 @@ import com.app.cashglee.sys.AdController;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.ui.activities.NotificationActivity;
-import com.app.cashglee.ui.activities.Splash;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -27,10 +26,9 @@ import java.time.Duration;
 /** J31: the server's own ads: the custom banner, the custom interstitial after a reward (closable only after its countdown), native rows. */
 public class AdsJobTest extends AppTest {
 
-    private DailyBonusActivity start() throws Exception {
+    private DailyBonusActivity dailyBonus() throws Exception {
         signIn();
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
+        splash();
         nextStarted();
         return launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
     }
@@ -42,7 +40,7 @@ public class AdsJobTest extends AppTest {
 
     @Test
     public void showsCustomBannerAndInterstitial() throws Exception {
-        DailyBonusActivity screen = start();
+        DailyBonusActivity screen = dailyBonus();
         BannerBinding banner = BannerBinding.bind(screen.findViewById(R.id.bannerBlock));
         assertEquals(View.VISIBLE, banner.customLayout.getVisibility());
         banner.bannerImage.performClick();
@@ -72,11 +70,11 @@ public class AdsJobTest extends AppTest {
 
         AppConfigResponse.AppSettings loaded = App.settings;
         try {
-            JsonObject settings = Screens.settings(server).deepCopy();
+            JsonObject settings = settings().deepCopy();
             settings.addProperty("native_count", 1);
             use(settings);
             NotificationActivity notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
-            assertTrue(Screens.texts(notes.binding.list).contains("Bubble Pop"));
+            assertTrue(texts(notes.binding.list).contains("Bubble Pop"));
             notes.binding.list.findViewById(R.id.native_ad_call_to_action).performClick();
             assertEquals(server.baseUrl() + "play/bubble", nextStarted().getDataString());
         } finally {
@@ -87,8 +85,8 @@ public class AdsJobTest extends AppTest {
     /** Each network's banner and native row stand as its placeholder, and each network's rewarded or interstitial ad completes. */
     @Test
     public void eachNetworkShowsThroughItsStandIn() throws Exception {
-        DailyBonusActivity screen = start();
-        JsonObject base = Screens.settings(server).deepCopy();
+        DailyBonusActivity screen = dailyBonus();
+        JsonObject base = settings().deepCopy();
         base.addProperty("custom_ad", false);
         AppConfigResponse.AppSettings loaded = App.settings;
         try {
@@ -105,8 +103,8 @@ public class AdsJobTest extends AppTest {
             settings.addProperty("banner_id", network + "-banner");
             use(settings);
             DailyBonusActivity shown = launch(DailyBonusActivity.class, new Intent(app, DailyBonusActivity.class));
-            String texts = Screens.texts(BannerBinding.bind(shown.findViewById(R.id.bannerBlock)).bannerLayout);
-            assertTrue(network + ": " + texts, texts.endsWith(" ad\n"));
+            String texts = texts(BannerBinding.bind(shown.findViewById(R.id.bannerBlock)).bannerLayout);
+            assertTrue(network + ": " + texts, texts.endsWith(" ad|"));
         }
         for (String network : new String[]{"fb", "admob", "startapp"}) {
             JsonObject settings = base.deepCopy();
@@ -114,8 +112,8 @@ public class AdsJobTest extends AppTest {
             settings.addProperty("native_count", 1);
             use(settings);
             NotificationActivity notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
-            String texts = Screens.texts(notes.binding.list);
-            assertTrue(network + ": " + texts, texts.contains(" ad\n"));
+            String texts = texts(notes.binding.list);
+            assertTrue(network + ": " + texts, texts.contains(" ad|"));
         }
         String[][] ads = {{"admob_inter", "admob_inter_id"}, {"admob_reward", "admob_reward_id"},
                 {"applovin_inter", "applovin_inter_id"}, {"applovin_reward", "applovin_reward_id"},

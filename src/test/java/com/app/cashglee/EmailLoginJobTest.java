@@ -23,7 +23,7 @@ import org.junit.Test;
 /** J5: log in with email and password: the session and token are kept and the privacy policy opens. */
 public class EmailLoginJobTest extends AppTest {
 
-    private FrontLogin logIn(String email, String password) throws Exception {
+    private FrontLogin submit(String email, String password) throws Exception {
         FrontLogin screen = launch(FrontLogin.class, new Intent(app, FrontLogin.class));
         screen.binding.emailInput.setText(email);
         screen.binding.passwordInput.setText(password);
@@ -37,7 +37,7 @@ public class EmailLoginJobTest extends AppTest {
         String email = signIn().getUser().getEmail();
         new SessionManager(app).clear();
         f.K = "";
-        logIn(" " + email + " ", "secret123");
+        submit(" " + email + " ", "secret123");
         assertEquals(PrivacyPolicyActivity.class.getName(), nextStarted().getComponent().getClassName());
         SessionManager session = new SessionManager(app);
         assertTrue(session.isLoggedIn());
@@ -50,17 +50,17 @@ public class EmailLoginJobTest extends AppTest {
     /** Empty and malformed input is refused on the screen; a wrong password and a blocked account show the server's word. */
     @Test
     public void refusesBadLogIns() throws Exception {
-        FrontLogin screen = logIn("", "");
+        FrontLogin screen = submit("", "");
         assertNotNull(screen.binding.emailInput.getError());
         assertNotNull(screen.binding.passwordInput.getError());
-        screen = logIn("ava.example.com", "ava12345");
+        screen = submit("ava.example.com", "ava12345");
         assertNotNull(screen.binding.emailInput.getError());
         assertNull(nextStarted());
 
-        screen = logIn("ava@example.com", "wrong-one");
+        screen = submit("ava@example.com", "wrong-one");
         assertTrue(screen.dialog.isShowing());
         assertEquals("Wrong email or password", screen.dialogBinding.messageView.getText().toString());
-        screen = logIn("blocked@example.com", "blocked123");
+        screen = submit("blocked@example.com", "blocked123");
         assertTrue(screen.dialogBinding.messageView.getText().toString().contains("blocked"));
         assertNull(nextStarted());
         assertFalse(new SessionManager(app).isLoggedIn());

@@ -8,7 +8,7 @@ import com.app.cashglee.ui.activities.FaqActivity;
 import org.junit.Test;
 
 /** J27: the FAQ, opened from the profile's row (and the reward tab's help), lists the server's questions. */
-public class FaqJobTest extends MainScreenTest {
+public class FaqJobTest extends AppTest {
 
     @Test
     public void listsQuestions() throws Exception {
@@ -16,7 +16,7 @@ public class FaqJobTest extends MainScreenTest {
         tab(R.id.navigation_reward).getView().findViewById(R.id.faq).performClick();
         assertEquals(FaqActivity.class.getName(), nextStarted().getComponent().getClassName());
         tab(R.id.navigation_profile).getView().findViewById(R.id.rvFaq).performClick();
-        FaqActivity faq = follow(FaqActivity.class);
+        FaqActivity faq = open(FaqActivity.class).get();
         settle(1000);
         String shown = texts(faq.binding.list);
         assertTrue(shown, shown.startsWith("How do I earn coins?|\uD83D\uDC49\uD83C\uDFFB Collect the daily bonus"));

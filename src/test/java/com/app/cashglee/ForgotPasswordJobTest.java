@@ -58,7 +58,7 @@ public class ForgotPasswordJobTest extends AppTest {
         screen.binding.submitButton.performClick();
         settle(1000);
         assertEquals("", screen.binding.firstInput.getText().toString());
-        assertTrue(Screens.texts(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView()).contains("No account uses"));
+        assertTrue(texts(ShadowAlertDialog.getLatestDialog().getWindow().getDecorView()).contains("No account uses"));
 
         String email = signIn().getUser().getEmail();
         screen.binding.firstInput.setText(email);

@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 /** J22: the profile's history row opens the coin history (credits and debits) and the reward history, from the server. */
-public class HistoryJobTest extends MainScreenTest {
+public class HistoryJobTest extends AppTest {
 
     @Test
     public void showsCoinAndRewardHistory() throws Exception {
@@ -26,7 +26,7 @@ public class HistoryJobTest extends MainScreenTest {
         api().redeem("5", "+1 555 0100").execute();
 
         tab(R.id.navigation_profile).getView().findViewById(R.id.rvHist).performClick();
-        History history = follow(History.class);
+        History history = open(History.class).get();
         settle(1000);
         String shown = texts(history.findViewById(R.id.pager)), day = AppUtils.formatDate(LocalDate.now() + " 00:00:00");
         assertTrue(shown, shown.startsWith("Top-up $1|Redeem | " + day + "|-300|"));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,10 +12,8 @@ import androidx.appcompat.f;
 
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.Games;
-import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.MathQuiz;
 import com.app.cashglee.ui.activities.SpinActivity;
-import com.app.cashglee.ui.activities.Splash;
 import com.app.cashglee.ui.fragments.HomeFragment;
 import com.smarteist.autoimageslider.SliderView;
 
@@ -27,19 +24,15 @@ public class HomeJobTest extends AppTest {
 
     private HomeFragment home() throws Exception {
         signIn();
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
         f.H = true;
-        MainActivity main = launch(MainActivity.class, nextStarted());
-        settle(1000);
-        main.globalMsgDialog.dismiss();
+        start().globalMsgDialog.dismiss();
         return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
     @Test
     public void showsFeed() throws Exception {
         HomeFragment home = home();
-        assertTrue(Screens.texts(home.getView()).contains("Hii, Tester"));
+        assertTrue(texts(home.getView()).contains("Hii, Tester"));
         assertTrue(home.bannerDialog.isShowing());
         home.bannerDialog.findViewById(R.id.banner).performClick();
         assertFalse(home.bannerDialog.isShowing());
@@ -51,17 +44,18 @@ public class HomeJobTest extends AppTest {
             home.binding.list.scrollToPosition(i);
             settle(300);
             rows[i] = home.binding.list.getLayoutManager().findViewByPosition(i);
-            shown.append(Screens.texts(rows[i]));
+            shown.append(texts(rows[i]));
         }
         for (String text : new String[]{"Earn coins", "Daily Bonus", "Play games", "Bubble Pop", "Offer Hub", "Quick Surveys",
                 "Tower Stack", "Invite 3 friends", "Reach level 2", "Support"}) {
             assertTrue(text + " in " + shown, shown.toString().contains(text));
         }
-        Screens.tap(Screens.withText(rows[0], "Math Quiz"));
+        // Rows 0 and 1 have scrolled off, so they take the click without being shown.
+        clickable(find(rows[0], "Math Quiz")).performClick();
         assertEquals(MathQuiz.class.getName(), nextStarted().getComponent().getClassName());
         rows[2].findViewById(R.id.seeAll).performClick();
         assertEquals(Games.class.getName(), nextStarted().getComponent().getClassName());
-        Screens.tap(Screens.find(Screens.find(rows[1], SliderView.class), ImageView.class));
+        clickable(find(find(rows[1], SliderView.class), ImageView.class)).performClick();
         assertEquals(DailyBonusActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         assertTrue(home.referDialog.isShowing());

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J24: a new user enters a friend's refer code on the invite tab; both get their bonus, the friend sees the referral. */
-public class InviteJobTest extends MainScreenTest {
+public class InviteJobTest extends AppTest {
 
     @Test
     public void referralCodeCreditsBothUsers() throws Exception {

@@ -3,14 +3,12 @@ package com.app.cashglee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.f;
 
 import com.app.cashglee.ui.activities.LanguageActivity;
 import com.app.cashglee.ui.activities.OnboardingActivity;
-import com.app.cashglee.ui.activities.Splash;
 import com.app.cashglee.utils.LanguageStrings;
 import com.app.cashglee.utils.SessionManager;
 
@@ -21,13 +19,12 @@ public class LanguageJobTest extends AppTest {
 
     @Test
     public void choosesLanguage() throws Exception {
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
-        LanguageActivity screen = launch(LanguageActivity.class, nextStarted());
+        splash();
+        LanguageActivity screen = open(LanguageActivity.class).get();
         View list = screen.findViewById(R.id.languageList);
-        assertTrue(Screens.texts(list).contains("English"));
+        assertTrue(texts(list).contains("English"));
         try {
-            Screens.tap(Screens.withText(list, "Español"));
+            click(list, "Español");
             settle(1000);
             assertEquals("es", new SessionManager(app).getString("SELECTED_LANGUAGE"));
             assertEquals("Actualización disponible", LanguageStrings.updateTitleText);

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.List;
 
 /** J23: the home's leaderboard item opens the rankings: the top three on the podium, the others ranked from 4. */
-public class LeaderboardJobTest extends MainScreenTest {
+public class LeaderboardJobTest extends AppTest {
 
     @Test
     public void ranksUsersByCoins() throws Exception {
@@ -26,7 +26,7 @@ public class LeaderboardJobTest extends MainScreenTest {
         rows.scrollToPosition(4);
         settle(500);
         click(rows, "Leaderboard");
-        LeaderboardActivity board = follow(LeaderboardActivity.class);
+        LeaderboardActivity board = open(LeaderboardActivity.class).get();
         settle(1000);
         ProfileCardBinding week = ((LeaderBoardFragment) board.adapter.getItem(0)).binding;
         assertTrue(week.footerText.getText().toString().startsWith("Top earners of the week"));

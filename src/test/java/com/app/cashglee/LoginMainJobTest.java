@@ -32,7 +32,7 @@ public class LoginMainJobTest extends AppTest {
     @Test
     public void signsInWithGoogle() throws Exception {
         LoginMainActivity screen = launch(LoginMainActivity.class, new Intent(app, LoginMainActivity.class));
-        String shown = Screens.texts(screen.getWindow().getDecorView());
+        String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Continue with Email") && shown.contains("Sign in with Google"));
         screen.findViewById(R.id.getStarted).performClick();
         assertEquals(FrontLogin.class.getName(), nextStarted().getComponent().getClassName());

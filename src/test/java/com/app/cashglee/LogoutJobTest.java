@@ -13,7 +13,7 @@ import com.app.cashglee.utils.SessionManager;
 import org.junit.Test;
 
 /** J30: logging out ends the session; deleting the account also removes it from the server. */
-public class LogoutJobTest extends MainScreenTest {
+public class LogoutJobTest extends AppTest {
 
     @Test
     public void logsOutAndDeletes() throws Exception {
@@ -25,7 +25,6 @@ public class LogoutJobTest extends MainScreenTest {
         assertFalse(new SessionManager(app).isLoggedIn());
 
         String email = signIn().getUser().getEmail();
-        main = null;
         profile = (ProfileFragment) tab(R.id.navigation_profile);
         profile.binding.rvdelete.performClick();
         profile.dialogBinding.positiveButton.performClick();

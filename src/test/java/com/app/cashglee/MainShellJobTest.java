@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.app.cashglee.ui.activities.MainActivity;
-import com.app.cashglee.ui.activities.Splash;
 import com.app.cashglee.ui.fragments.HomeFragment;
 import com.app.cashglee.ui.fragments.InviteFragment;
 import com.app.cashglee.ui.fragments.ProfileFragment;
@@ -31,16 +29,14 @@ public class MainShellJobTest extends AppTest {
     @Test
     public void runsTheShell() throws Exception {
         signIn();
-        JsonObject settings = Screens.settings(server);
+        JsonObject settings = settings();
         try {
             settings.addProperty("snowfall_effect", true);
-            launch(Splash.class, new Intent(app, Splash.class));
-            settle(1500);
+            splash();
         } finally {
             settings.addProperty("snowfall_effect", false);
         }
-        MainActivity screen = launch(MainActivity.class, nextStarted());
-        settle(1000);
+        MainActivity screen = open(MainActivity.class).get();
         assertEquals(View.VISIBLE, screen.binding.snowfallView.getVisibility());
         assertTrue(screen.globalMsgDialog.isShowing());
         assertEquals("Welcome gift", screen.globalMsgBinding.subtitleText.getText().toString());
@@ -49,13 +45,13 @@ public class MainShellJobTest extends AppTest {
         assertFalse(screen.globalMsgDialog.isShowing());
         assertEquals(20, new SessionManager(app).getBalance());
 
-        assertTrue(tab(screen) instanceof HomeFragment);
+        assertTrue(shownTab(screen) instanceof HomeFragment);
         int[] items = {R.id.navigation_invite, R.id.navigation_reward, R.id.navigation_profile, R.id.navigation_home};
         Class<?>[] tabs = {InviteFragment.class, ReferralTasksFragment.class, ProfileFragment.class, HomeFragment.class};
         for (int i = 0; i < items.length; i++) {
             screen.findViewById(items[i]).performClick();
             settle(300);
-            assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(tab(screen)));
+            assertTrue(tabs[i].getSimpleName(), tabs[i].isInstance(shownTab(screen)));
         }
 
         screen.onBackPressed();
@@ -67,7 +63,7 @@ public class MainShellJobTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    private static Fragment tab(MainActivity screen) {
+    private static Fragment shownTab(MainActivity screen) {
         return screen.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 }

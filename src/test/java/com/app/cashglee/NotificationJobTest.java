@@ -13,14 +13,14 @@ import com.app.cashglee.utils.SessionManager;
 import org.junit.Test;
 
 /** J28: the home's bell opens the notifications, which are then marked read on the server. */
-public class NotificationJobTest extends MainScreenTest {
+public class NotificationJobTest extends AppTest {
 
     @Test
     public void marksNotificationsRead() throws Exception {
         signIn();
         HomeFragment home = (HomeFragment) tab(R.id.navigation_home);
         home.binding.rightLayout.performClick();
-        NotificationActivity notes = follow(NotificationActivity.class);
+        NotificationActivity notes = open(NotificationActivity.class).get();
         settle(1000);
         String shown = texts(notes.binding.list);
         assertTrue(shown, shown.contains("Welcome to CashGlee|"));

@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.app.cashglee.ui.activities.LoginMainActivity;
 import com.app.cashglee.ui.activities.OnboardingActivity;
-import com.app.cashglee.ui.activities.Splash;
 
 import org.junit.Test;
 
@@ -17,11 +16,10 @@ public class OnboardingJobTest extends AppTest {
 
     @Test
     public void showsSlidesThenLogin() throws Exception {
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
+        splash();
         nextStarted();
         OnboardingActivity screen = launch(OnboardingActivity.class, new Intent(app, OnboardingActivity.class));
-        String shown = Screens.texts(screen.findViewById(R.id.slider));
+        String shown = texts(screen.findViewById(R.id.slider));
         assertTrue(shown, shown.contains("Earn coins") && shown.contains("Daily bonus, spins"));
         screen.findViewById(R.id.getStarted).performClick();
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -14,7 +14,7 @@ import com.app.cashglee.utils.AppUtils;
 import org.junit.Test;
 
 /** J25: the profile tab refreshes the coins, level and XP from the server; its rows open their screens, the profile row the user's details. */
-public class ProfileJobTest extends MainScreenTest {
+public class ProfileJobTest extends AppTest {
 
     @Test
     public void showsFreshProfile() throws Exception {
@@ -30,7 +30,7 @@ public class ProfileJobTest extends MainScreenTest {
         profile.binding.rvNoti.performClick();
         assertEquals(NotificationActivity.class.getName(), nextStarted().getComponent().getClassName());
         profile.binding.rvProfile.performClick();
-        String shown = texts(follow(ProfileActivity.class).getWindow().getDecorView());
+        String shown = texts(open(ProfileActivity.class).get().getWindow().getDecorView());
         assertTrue(shown, shown.contains("Tester|") && shown.contains(code));
     }
 }

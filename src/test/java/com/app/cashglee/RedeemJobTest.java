@@ -9,7 +9,6 @@ import com.app.cashglee.ui.activities.CollectRewardActivity;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.Rewards;
 import com.app.cashglee.utils.BaseActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
@@ -20,8 +19,7 @@ public class RedeemJobTest extends ScreenTest {
     public void redeemsAReward() throws Exception {
         signInWithFriends(6);
         MainActivity main = start();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_reward);
-        settle(1000);
+        tab(R.id.navigation_reward);
         TextView tier = row(main.findViewById(R.id.container), "Mobile Top-up").findViewById(R.id.tvdesc);
         assertEquals("Completed", tier.getText().toString());
         click(main.findViewById(R.id.container), "Mobile Top-up");
@@ -51,8 +49,7 @@ public class RedeemJobTest extends ScreenTest {
     @Test
     public void aMistypedEmailCanBeCorrected() throws Exception {
         MainActivity main = home();
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_reward);
-        settle(1000);
+        tab(R.id.navigation_reward);
         click(main.findViewById(R.id.container), "PayPal");
         Rewards rewards = open(Rewards.class).get();
         click(rewards.binding.list, "PayPal $1");

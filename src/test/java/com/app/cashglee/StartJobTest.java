@@ -27,16 +27,14 @@ public class StartJobTest extends AppTest {
 
     @Test
     public void routesByLoginState() throws Exception {
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
+        splash();
         Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("start", next.getStringExtra("type"));
 
         signIn();
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
+        splash();
         next = nextStarted();
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -45,12 +43,11 @@ public class StartJobTest extends AppTest {
     /** The update and maintenance gate, the no-internet dialog and the blocked account stop the start. */
     @Test
     public void gatesStopTheStart() throws Exception {
-        JsonObject settings = Screens.settings(server);
+        JsonObject settings = settings();
         try {
             settings.addProperty("up_version", 4);
             settings.addProperty("up_btn", false);
-            Splash splash = launch(Splash.class, new Intent(app, Splash.class));
-            settle(1500);
+            Splash splash = splash();
             assertTrue(splash.progressDialog.isShowing());
             assertEquals("Update available", splash.binding.titleView.getText().toString());
             assertEquals(View.GONE, splash.binding.negativeButton.getVisibility());
@@ -59,8 +56,7 @@ public class StartJobTest extends AppTest {
             assertNull(nextStarted());
 
             settings.addProperty("up_mode", 1);
-            splash = launch(Splash.class, new Intent(app, Splash.class));
-            settle(1500);
+            splash = splash();
             assertEquals("Under maintenance", splash.binding.titleView.getText().toString());
             assertTrue(splash.progressDialog.isShowing());
             assertNull(nextStarted());
@@ -90,10 +86,9 @@ public class StartJobTest extends AppTest {
         session.save("password", "blocked123");
         session.save("atype", "email");
         session.putBoolean(SessionManager.KEY_LOGGED_IN, true);
-        launch(Splash.class, new Intent(app, Splash.class));
-        settle(1500);
+        splash();
         assertNull(nextStarted());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("blocked"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("blocked"));
     }
 }

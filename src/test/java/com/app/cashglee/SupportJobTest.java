@@ -11,13 +11,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** J26: the profile's support row opens the tickets; a new ticket is sent and listed as pending. */
-public class SupportJobTest extends MainScreenTest {
+public class SupportJobTest extends AppTest {
 
     @Test
     public void createsTicket() throws Exception {
         signIn();
         tab(R.id.navigation_profile).getView().findViewById(R.id.rvSupport).performClick();
-        SupportActivity support = follow(SupportActivity.class);
+        SupportActivity support = open(SupportActivity.class).get();
         support.findViewById(R.id.newTicket).performClick();
         support.binding.subjectInput.setText("Missing coins");
         support.binding.messageInput.setText("My spin did not pay.");
@@ -34,7 +34,7 @@ public class SupportJobTest extends MainScreenTest {
     public void refusesIncompleteTickets() throws Exception {
         signIn();
         tab(R.id.navigation_profile).getView().findViewById(R.id.rvSupport).performClick();
-        SupportActivity support = follow(SupportActivity.class);
+        SupportActivity support = open(SupportActivity.class).get();
         support.findViewById(R.id.newTicket).performClick();
         support.binding.messageInput.setText("   ");
         support.binding.contactInput.setText("me@example.com");
