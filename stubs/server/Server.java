@@ -457,8 +457,6 @@ public final class Server {
                 credit(u, coins, "offer", str(offer, "title"), "Proof: " + answer + (proof ? " (screenshot sent)" : ""));
                 return ok(u, "Offer completed: " + coins + " coins were added");
             }
-            case "redeem":
-                return redeem(u, find("rewards", f.getOrDefault("id", "")), f.getOrDefault("account", "").trim());
             default:
                 return null;
         }
@@ -602,6 +600,8 @@ public final class Server {
                 credit(u, num(m, "coins"), "message", str(m, "title"), "Gift");
                 return ok(u, "You got " + num(m, "coins") + " coins");
             }
+            case "redeem":
+                return redeem(u, find("rewards", id), value);
             case "adClick":
                 adClicks.merge(id, 1, Integer::sum);
                 return reply("201", "Click on " + id + " counted");

@@ -23,7 +23,7 @@ public class HistoryJobTest extends AppTest {
             api().postApi(AppUtils.buildRequest(null, "referBonus", "", code, "refer", "12", 0)).execute();
         }
         logIn(email, "secret123");
-        api().redeem("5", "+1 555 0100").execute();
+        api().postApi(AppUtils.buildRequest(null, "redeem", "", "+1 555 0100", "", "5", 0)).execute();
 
         tab(R.id.navigation_profile).getView().findViewById(R.id.rvHist).performClick();
         History history = open(History.class).get();

@@ -168,9 +168,5 @@ public interface ApiService {
             @Query("id") String id
     );
 
-    @FormUrlEncoded
-    @POST("api/auth/redeem")
-    Call<ApiResponse> redeem(@Field("id") String id, @Field("account") String account);
-
 
 }

@@ -27,7 +27,7 @@ import retrofit2.Response;
 
 /**
  * Redeems one reward: the account to pay to (an e-mail, a number or a text, by the reward's
- * input type) is checked by ActionClickListener kind 0, then submit sends it to api/auth/redeem.
+ * input type) is checked by ActionClickListener kind 0, then submit sends it as the "redeem" action.
  * The result dialog closes with MenuClickListener kind 0.
  */
 public final class CollectRewardActivity extends AppCompatActivity {
@@ -76,7 +76,7 @@ public final class CollectRewardActivity extends AppCompatActivity {
     public void submit() {
         progressHud.show();
         RetrofitClient.getRetrofit().create(ApiService.class)
-                .redeem(rewardId, binding.inputField.getText().toString().trim())
+                .postApi(AppUtils.buildRequest(this, "redeem", "", binding.inputField.getText().toString().trim(), "", rewardId, 0))
                 .enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {

@@ -136,7 +136,7 @@ public final class DailyOffer extends AppCompatActivity {
         }
         TaskOffer offer = offers.get(position);
         Intent intent;
-        if (offer.getThumb() == null && offer.getCoin() != null) {
+        if (adapter.getItemViewType(position) == 2) {
             intent = new Intent(this, CompleteDailyOfferActivity.class)
                     .putExtra("coin", offer.getCoin())
                     .putExtra("description", offer.getDescription())
