@@ -327,11 +327,10 @@ public final class Server {
             case "api":
                 return action(decode(f.get("data")), u);
             case "get_offerwall": {
-                String type = arg.equals("task_survey") ? "survey" : arg.equals("task_offerwall") ? "offers" : arg;
                 JsonArray out = new JsonArray();
                 for (JsonElement e : list("offerwalls")) {
                     JsonObject o = e.getAsJsonObject();
-                    if (str(o, "offer_type").equals(type) && (!"1".equals(p.length > 3 ? p[3] : "") || o.get("home").getAsBoolean())) out.add(o);
+                    if (str(o, "offer_type").equals(arg) && (!"1".equals(p.length > 3 ? p[3] : "") || o.get("home").getAsBoolean())) out.add(o);
                 }
                 return out;
             }

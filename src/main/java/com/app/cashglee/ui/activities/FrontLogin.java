@@ -77,7 +77,6 @@ public class FrontLogin extends AppCompatActivity {
                         if (response.isSuccessful() && body != null && body.getCode().equals("201")) {
                             sessionManager.saveLoginSession(body, password, "email");
                             androidx.appcompat.f.K = AppUtils.decryptResponse(body.getResponse(), body.getUser().getId());
-                            sessionManager.putString("noti", body.getNoti());
                             startActivity(new Intent(activity, PrivacyPolicyActivity.class));
                         } else {
                             showError(body != null ? body.getMessage() : BaseActivity.noInternetText);
