@@ -24,7 +24,7 @@ public final class ProfileInfoCallback implements Callback<ApiResponse> {
         // Dismissed before the result is checked, so the dialog closes on any server reply.
         fragment.progressHud.dismiss();
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            // XP is shown out of 100: 40 gives "40/100 XP". The same value drives xpBar.
+            // XP is shown out of 100: 40 gives "40/100 XP". The same value drives progressBar.
             fragment.binding.tvXp.setText(new StringBuilder("")
                     .append(response.body().getXp())
                     .append("/100 XP")

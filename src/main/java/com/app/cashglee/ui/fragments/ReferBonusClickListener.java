@@ -35,7 +35,7 @@ public final class ReferBonusClickListener implements View.OnClickListener {
             String trim = editText.getText().toString().trim();
             referFragment.progressHud.show();
             // The trimmed code is sent together with the user ID. ReferBonusCallback calls
-            // progressHud.a() on both response and failure.
+            // progressHud.dismiss() on both response and failure.
             RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(referFragment.activity, "referBonus", referFragment.sessionManager.getUserId(), trim, "refer", "12", 0)).enqueue(new ReferBonusCallback(referFragment));
         }
     }

@@ -28,7 +28,7 @@ public final class ReferralTasksCallback implements retrofit2.Callback<List<Rewa
             // onDataLoaded runs before the items are added.
             fragment.onDataLoaded();
             ReferralTasksFragment tasks = fragment;
-            // Appends to the existing items; nothing clears them first.
+            // Appends to the items, which onDataLoaded has just cleared.
             for (int i = 0; i < response.body().size(); ++i) {
                 tasks.items.add(response.body().get(i));
             }
