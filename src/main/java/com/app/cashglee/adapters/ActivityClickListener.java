@@ -59,7 +59,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                     completeDailyOfferActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(completeDailyOfferActivity.offerUrl)));
                     return;
                 } catch (Exception e) {
-                    AppUtils.showMessage(completeDailyOfferActivity.activity, "Url Broken");
+                    AppUtils.showToast(completeDailyOfferActivity.activity, "Url Broken");
                     return;
                 }
             case 2:
