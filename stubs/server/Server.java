@@ -104,10 +104,6 @@ public final class Server {
         return new Server(port, seedFile);
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public String baseUrl() {
         return base;
     }
