@@ -53,8 +53,7 @@ public class AdsJobTest extends AppTest {
         AdController.adCompleted = false;
         screen.bonusBinding.closeButton.performClick();
         InterActivity ad = Robolectric.buildActivity(InterActivity.class, nextStarted()).setup().get();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitReplies();
         assertTrue(ad.binding.timerText.getText().toString().matches("[1-5]"));
         ad.binding.closeButton.performClick();
         ad.onBackPressed();

@@ -40,6 +40,9 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
 import server.Server;
 
 /**
@@ -89,14 +92,22 @@ public abstract class AppTest {
         return body;
     }
 
-    /** Runs the main looper (and the network replies it waits for) for a while. */
+    /** Moves the main looper's clock by millis, 100 ms at a time, with the server's replies let in at each step. */
     protected static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long t = 0; t < millis; t += 100) {
+            awaitReplies();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        awaitReplies();
+    }
+
+    /** Waits on the wall clock until no request is in flight and the main looper has run what the replies posted. */
+    protected static void awaitReplies() throws InterruptedException {
+        Dispatcher calls = ((OkHttpClient) RetrofitClient.getRetrofit().callFactory()).dispatcher();
+        do {
+            while (calls.runningCallsCount() > 0) Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() > 0);
     }
 
     protected <T extends Activity> T launch(Class<T> type, Intent intent) throws InterruptedException {
