@@ -2,6 +2,7 @@ package com.app.cashglee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import com.app.cashglee.Responsemodel.AppConfigResponse;
 import com.app.cashglee.databinding.BannerBinding;
 import com.app.cashglee.sys.AdController;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
+import com.app.cashglee.ui.activities.FaqActivity;
 import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.ui.activities.NotificationActivity;
 import com.google.gson.Gson;
@@ -20,10 +22,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J31: the server's own ads: the custom banner, the custom interstitial after a reward (closable only after its countdown), native rows. */
+/** J31: the server's own ads: the custom banner, the custom interstitial after a reward (closable only after its countdown) and on a
+ * counter, native rows. */
 public class AdsJobTest extends AppTest {
 
     private DailyBonusActivity dailyBonus() throws Exception {
@@ -78,6 +82,22 @@ public class AdsJobTest extends AppTest {
             assertEquals(server.baseUrl() + "play/bubble", nextStarted().getDataString());
         } finally {
             App.settings = loaded;
+        }
+    }
+
+    /** Every interstital_count-th screen opened from the home (the seed's 3rd) shows the custom interstitial over it. */
+    @Test
+    @Config(qualifiers = "h3000dp")
+    public void showsInterstitialOnCounter() throws Exception {
+        signIn();
+        start();
+        for (int open = 1; open <= 6; open++) {
+            click(main.findViewById(R.id.container), "FAQ");
+            if (open % 3 == 0) {
+                assertEquals(InterActivity.class.getName(), nextStarted().getComponent().getClassName());
+            }
+            assertEquals(FaqActivity.class.getName(), nextStarted().getComponent().getClassName());
+            assertNull(nextStarted());
         }
     }
 

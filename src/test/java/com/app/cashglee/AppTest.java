@@ -64,6 +64,8 @@ public abstract class AppTest {
         }
         System.setProperty("cashglee.baseUrl", server.baseUrl());
         f.N = server.baseUrl();
+        // Each test is a new start of the app: no screen opened yet toward the interstitial's count.
+        f.I = 0;
         RetrofitClient.INSTANCE.setRetrofitInstance(null);
         // Replies reach the callbacks on the main looper, as Retrofit's Android platform delivers them on a device.
         Handler main = new Handler(Looper.getMainLooper());

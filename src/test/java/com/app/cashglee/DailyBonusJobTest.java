@@ -18,6 +18,7 @@ public class DailyBonusJobTest extends ScreenTest {
         click(main.findViewById(R.id.container), "Daily Bonus");
         ActivityController<DailyBonusActivity> screen = open(DailyBonusActivity.class);
         DailyBonusActivity bonus = screen.get();
+        assertEquals("Daily Bonus", bonus.header.titleText.getText().toString());
         tap(bonus.dayViews[1]);
         settle(500);
         assertEquals(0, balance());

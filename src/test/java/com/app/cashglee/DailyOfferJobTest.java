@@ -75,5 +75,7 @@ public class DailyOfferJobTest extends ScreenTest {
         settle(1000);
         assertEquals(10, balance());
         assertEquals("10 coins were added", visit.dialogBinding.messageView.getText().toString());
+        tap(visit.dialogBinding.positiveButton);
+        assertFalse(visit.dialog.isShowing());
     }
 }

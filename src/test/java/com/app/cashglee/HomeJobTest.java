@@ -12,6 +12,7 @@ import androidx.appcompat.f;
 
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.Games;
+import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.ui.activities.MathQuiz;
 import com.app.cashglee.ui.activities.SpinActivity;
 import com.app.cashglee.ui.fragments.HomeFragment;
@@ -56,6 +57,8 @@ public class HomeJobTest extends AppTest {
         rows[2].findViewById(R.id.seeAll).performClick();
         assertEquals(Games.class.getName(), nextStarted().getComponent().getClassName());
         clickable(find(find(rows[1], SliderView.class), ImageView.class)).performClick();
+        // The third screen opened through an action (interstital_count 3) has the interstitial over it.
+        assertEquals(InterActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(DailyBonusActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         assertTrue(home.referDialog.isShowing());
@@ -82,6 +85,7 @@ public class HomeJobTest extends AppTest {
         settle(1000);
         assertTrue(home.dialog.isShowing());
         assertEquals("This refer code does not exist", home.dialogBinding.messageView.getText().toString());
+        assertFalse(home.dialogBinding.positiveButton.isShown());
         assertTrue(home.referDialog.isShowing());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.appcompat.f;
 
@@ -34,6 +35,8 @@ public class LoginMainJobTest extends AppTest {
         LoginMainActivity screen = launch(LoginMainActivity.class, new Intent(app, LoginMainActivity.class));
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Continue with Email") && shown.contains("Sign in with Google"));
+        View google = screen.findViewById(R.id.loginGoogle), terms = screen.findViewById(R.id.terms);
+        assertTrue(terms.getTop() >= google.getBottom() && terms.getBottom() <= ((View) terms.getParent()).getHeight());
         screen.findViewById(R.id.getStarted).performClick();
         assertEquals(FrontLogin.class.getName(), nextStarted().getComponent().getClassName());
 

@@ -20,14 +20,14 @@ public class LogoutJobTest extends AppTest {
         signIn();
         ProfileFragment profile = (ProfileFragment) tab(R.id.navigation_profile);
         profile.binding.rvLogout.performClick();
-        profile.dialogBinding.positiveButton.performClick();
+        tap(profile.dialogBinding.positiveButton);
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(new SessionManager(app).isLoggedIn());
 
         String email = signIn().getUser().getEmail();
         profile = (ProfileFragment) tab(R.id.navigation_profile);
         profile.binding.rvdelete.performClick();
-        profile.dialogBinding.positiveButton.performClick();
+        tap(profile.dialogBinding.positiveButton);
         settle(1000);
         assertEquals(LoginMainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(new SessionManager(app).isLoggedIn());

@@ -1,6 +1,7 @@
 package com.app.cashglee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -62,5 +63,7 @@ public class RedeemJobTest extends ScreenTest {
         tap(collect.binding.submitButton);
         settle(1000);
         assertEquals("You need 1000 more coins for PayPal $1", collect.dialogBinding.messageView.getText().toString());
+        tap(collect.dialogBinding.positiveButton);
+        assertFalse(collect.dialog.isShowing());
     }
 }

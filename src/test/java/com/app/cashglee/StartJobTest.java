@@ -58,6 +58,7 @@ public class StartJobTest extends AppTest {
             settings.addProperty("up_mode", 1);
             splash = splash();
             assertEquals("Under maintenance", splash.binding.titleView.getText().toString());
+            assertEquals(View.GONE, splash.binding.positiveButton.getVisibility());
             assertTrue(splash.progressDialog.isShowing());
             assertNull(nextStarted());
         } finally {

@@ -92,6 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				activity5.dialogBinding.messageView.setText(Lang.confirmMessage);
 
 				activity5.dialogBinding.negativeButton.setVisibility(View.VISIBLE);
+				activity5.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
 				activity5.dialogBinding.negativeButton.setText(Lang.cancel);
 				activity5.dialogBinding.positiveButton.setText(Lang.confirm);
 				// Confirm goes to ActionClickListener2 kind 6, and cancel to DialogClickListener

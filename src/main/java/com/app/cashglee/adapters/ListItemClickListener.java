@@ -19,8 +19,8 @@ public final class ListItemClickListener implements View.OnClickListener {
         final HomeAdapter.TopViewHolder viewHolder = this.holder;
         int index = this.position;
         // The position is fixed when the listener is built, so items must still hold that index at
-        // click time. The item's id is stored before the launch.
-        androidx.appcompat.f.Q = viewHolder.adapter.items.get(index).getId();
+        // click time. The item's title is stored before the launch.
+        androidx.appcompat.f.Q = viewHolder.adapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.adapter.items.get(index).getAction(), viewHolder.adapter.items.get(index).getLink(), viewHolder.adapter.context);
 
     }

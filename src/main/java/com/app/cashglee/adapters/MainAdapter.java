@@ -62,18 +62,17 @@ public final class MainAdapter extends RecyclerView.Adapter {
 		// than N entries.
 		holder.title.setText(items.get(position).categoryList.get(position).getTitle());
 		String cat = items.get(position).categoryList.get(position).getType();
-		// Only "game", "task_survey" and "task_offerwall" wire a See-all link. The offerwall
-		// listener receives cat so it can tell survey from offerwall.
+		// Only "game", "task_survey" and "task_offerwall" wire a See-all link, which opens its screen
+		// under the tapped row's title. The offerwall listener receives cat so it can tell survey
+		// from offerwall.
 		if (cat.equalsIgnoreCase("game")) {
-			androidx.appcompat.f.Q = items.get(position).categoryList.get(position).getTitle();
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
-			holder.seeAll.setOnClickListener(new ActivityClickListener(this, 0));
+			holder.seeAll.setOnClickListener(v -> { androidx.appcompat.f.Q = holder.title.getText().toString(); new ActivityClickListener(this, 0).onClick(v); });
 		} else if (cat.equalsIgnoreCase("task_survey") || cat.equalsIgnoreCase("task_offerwall")) {
-			androidx.appcompat.f.Q = items.get(position).categoryList.get(position).getTitle();
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
-			holder.seeAll.setOnClickListener(new OfferwallClickListener(this, cat));
+			holder.seeAll.setOnClickListener(v -> { androidx.appcompat.f.Q = holder.title.getText().toString(); new OfferwallClickListener(this, cat).onClick(v); });
 		}
 
 		final RecyclerView itemRecycler = holder.itemRecycler;

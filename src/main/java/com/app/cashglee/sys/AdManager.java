@@ -135,8 +135,10 @@ public final class AdManager  {
 
 
     public void showInterstitial() {
-        // Only load an interstitial once the call counter has reached the configured interval
+        // Each call counts; the interstitial loads on every interstital_count-th and the count starts over
+        f.I = f.I + 1;
         if (f.I >= App.settings.getInterstitalCount()) {
+            f.I = 0;
             switch (App.settings.getInterstitalType()) {
                 case "custom":
                     interstitialManager.activity.startActivity(new Intent(interstitialManager.activity, InterActivity.class).putExtra("", ""));
@@ -181,8 +183,6 @@ public final class AdManager  {
                     }
                     break;
             }
-             } else {
-            f.I = f.I + 1;
         }
     }
 

@@ -9,6 +9,7 @@ import android.net.Uri;
 import com.app.cashglee.Responsemodel.ApiResponse;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
+import com.app.cashglee.sys.AdManager;
 import com.app.cashglee.ui.activities.AboutusActivity;
 import com.app.cashglee.ui.activities.BrowseActivity;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
@@ -55,6 +56,11 @@ public final class ActivityLauncher {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             AppUtils.showMessage(context, "Can't open the link");
+            return;
+        }
+        // Every interstital_count-th screen opened shows the configured interstitial over it.
+        if (context instanceof Activity) {
+            new AdManager((Activity) context).showInterstitial();
         }
     }
 

@@ -78,6 +78,7 @@ public final class CompleteDailyOfferActivity extends AppCompatActivity {
         resultBinding = AlertDialogBinding.inflate(getLayoutInflater());
         resultDialog = AppUtils.createDialog(this, resultBinding);
         resultBinding.negativeButton.setVisibility(View.GONE);
+        resultBinding.positiveButton.setVisibility(View.VISIBLE);
     }
 
     /** Opens the proof form: an answer, a screenshot picked from the gallery, submit or cancel. */

@@ -3,7 +3,6 @@ package com.app.cashglee.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Patterns;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -96,7 +95,6 @@ public class FrontLogin extends AppCompatActivity {
         dialogBinding.iconView.setImageResource(R.drawable.ic_warning);
         dialogBinding.titleView.setText(BaseActivity.errorTitle);
         dialogBinding.messageView.setText(message);
-        dialogBinding.positiveButton.setVisibility(View.GONE);
         dialogBinding.negativeButton.setText(BaseActivity.closeText);
         dialogBinding.negativeButton.setOnClickListener(new SwitchClickListener(this, 1));
     }

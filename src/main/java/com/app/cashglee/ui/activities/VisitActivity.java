@@ -66,6 +66,7 @@ public final class VisitActivity extends AppCompatActivity {
         dialogBinding = AlertDialogBinding.inflate(getLayoutInflater());
         dialog = AppUtils.createDialog(this, dialogBinding);
         dialogBinding.negativeButton.setVisibility(View.GONE);
+        dialogBinding.positiveButton.setVisibility(View.VISIBLE);
         dialogBinding.positiveButton.setText(R.string.s2_ok_label);
         dialogBinding.positiveButton.setOnClickListener(new ActionClickListener(this, 3));
 
