@@ -24,8 +24,7 @@ public class GamesJobTest extends ScreenTest {
     @Test
     public void opensAGameFromTheList() throws Exception {
         MainActivity main = home();
-        View row = (View) find(main.findViewById(R.id.container), "Play games").getParent();
-        tap(row.findViewById(R.id.seeAll));
+        seeAll(main.findViewById(R.id.container), "Play games");
         Games games = open(Games.class).get();
         assertEquals("Play games", games.binding.emptyState.titleText.getText().toString());
         assertEquals(3, games.binding.list.getAdapter().getItemCount());

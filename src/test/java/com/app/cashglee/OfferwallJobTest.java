@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.f;
@@ -25,8 +24,7 @@ public class OfferwallJobTest extends ScreenTest {
     @Test
     public void opensAnOfferwallAfterTheNotice() throws Exception {
         MainActivity main = home();
-        View row = (View) find(main.findViewById(R.id.container), "Surveys").getParent();
-        tap(row.findViewById(R.id.seeAll));
+        seeAll(main.findViewById(R.id.container), "Surveys");
         OfferwallActivity walls = open(OfferwallActivity.class).get();
         assertEquals(2, walls.offerList.size());
         String url = server.baseUrl() + "offerwall/surveys?uid=" + f.P;

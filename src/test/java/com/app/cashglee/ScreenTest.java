@@ -55,6 +55,11 @@ public abstract class ScreenTest extends AppTest {
         return view;
     }
 
+    /** Taps See all on the home row titled title. */
+    protected static void seeAll(View home, String title) {
+        tap(((View) find(home, title).getParent()).findViewById(R.id.seeAll));
+    }
+
     /** The custom interstitial the screen just started: shown over the paused screen, closed after its countdown. */
     protected void watchAd(ActivityController<?> screen) throws Exception {
         screen.pause().stop();
