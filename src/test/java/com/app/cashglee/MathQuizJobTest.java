@@ -22,14 +22,17 @@ public class MathQuizJobTest extends ScreenTest {
         String[] q = quiz.binding.questionText.getText().toString().split(" ");
         int a = Integer.parseInt(q[0]), b = Integer.parseInt(q[2]);
         String right = String.valueOf(q[1].equals("+") ? a + b : q[1].equals("-") ? a - b : a * b);
+        android.widget.Button rightOption = null, wrongOption = null;
         for (android.widget.Button option : quiz.binding.optionButtons) {
-            if (!option.getText().toString().equals(right)) {
-                tap(option);
-                break;
+            if (option.getText().toString().equals(right)) {
+                rightOption = option;
+            } else {
+                wrongOption = option;
             }
         }
+        tap(wrongOption);
         assertEquals("Wrong answer, try again.", toast());
-        click(quiz.binding.rootLayout, right);
+        tap(rightOption);
         watchAd(screen);
         assertEquals(5, balance());
         assertEquals("9", quiz.binding.countText.getText().toString());
