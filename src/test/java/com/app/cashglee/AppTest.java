@@ -94,6 +94,16 @@ public abstract class AppTest {
         return body;
     }
 
+    /** An expired session: the server answers the app's member requests with HTTP 401 and no reply body. */
+    protected static void expireSession() {
+        f.K = f.P + ":expired";
+    }
+
+    /** No network: the app's requests go to a closed port on this machine and fail at once. */
+    protected static void offline() {
+        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().baseUrl("http://127.0.0.1:1/").build());
+    }
+
     /** Moves the main looper's clock by millis, 100 ms at a time, with the server's replies let in at each step. */
     protected static void settle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {
