@@ -202,7 +202,8 @@ class TncManager() : HttpClient {
             } else {
                 return original
             }
-            return null
+            // A null or empty original gives the overrides themselves.
+            return overrides
         }
 
         @JvmStatic

@@ -19,5 +19,6 @@ public class TncManagerTest {
         assertEquals(5, merged.getInt("b"));
         assertEquals(4, merged.getInt("c"));
         assertEquals("[9,8]", TncManager.mergeJsonArrays(new JSONArray("[1,2]"), new JSONArray("[9,8,7]")).toString());
+        assertEquals("[9]", TncManager.mergeJsonArrays(new JSONArray("[]"), new JSONArray("[9]")).toString());
     }
 }
