@@ -732,7 +732,7 @@ public final class DiagnosticEventTracker implements EventReporter
     {
         Map<String, String> tags = new HashMap<>();
         Map<String, Integer> intTags = new HashMap<>();
-        tags.put("AD_STATE", adState.name());
+        tags.put("AD_STATE", adState == null ? null : adState.name());
         // Screen info goes in before the extra tags, so extras with the same names replace it.
         addScreenInfo(tags, intTags);
         if (extraTags != null)
@@ -792,7 +792,7 @@ public final class DiagnosticEventTracker implements EventReporter
         // null value.
         String stringifiedTag = lineItemId == null ? "null" : lineItemId;
         tags.put("LINE_ITEM_ID", stringifiedTag);
-        tags.put("AD_STATE", adState.name());
+        tags.put("AD_STATE", adState == null ? null : adState.name());
         // A null usage type yields the same label as usageTypeName's default branch.
         tags.put("USAGE_TYPE", usageType == null ? "USAGE_TYPE_UNKNOWN" : usageTypeName(usageType));
         if (extraTags != null)

@@ -55,4 +55,12 @@ public class DiagnosticEventTrackerTest {
         tracker.trackAdapterNotFound("INITIALIZED", BannerAdapter.class, "unit", null, AdNetwork.ADMOB);
         assertEquals(2, urls.size());
     }
+
+    @Test
+    public void sendsBannerRefreshAndRemovalWithoutAnAdState() {
+        DiagnosticEventTracker tracker = tracker();
+        tracker.trackBannerRefresh("INITIALIZED", "unit", "line-1", null, null);
+        tracker.trackBannerRemoved("INITIALIZED", "unit", "line-1", null, null, null, null);
+        assertEquals(2, urls.size());
+    }
 }
