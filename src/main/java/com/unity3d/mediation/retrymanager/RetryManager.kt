@@ -42,12 +42,14 @@ internal class RetryManager : RetryScheduler {
         log("Request failed - attempt[$attempt] tag[$tag] error[$error] retryingIn[$delay millis]")
 
         // Each retry creates its own single-thread scheduler, and the request is restarted from
-        // that thread.
-        Executors.newSingleThreadScheduledExecutor().schedule(
+        // that thread. Shutting it down still runs the scheduled retry, and the thread then ends.
+        val scheduler = Executors.newSingleThreadScheduledExecutor()
+        scheduler.schedule(
             RetryRunnable(this, request, tag, callback, firingBehavior, attempt),
             delay,
             TimeUnit.MILLISECONDS
         )
+        scheduler.shutdown()
     }
 
     override fun startRequest(

@@ -1,6 +1,7 @@
 package com.unity3d.mediation.retrymanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.unity3d.mediation.tracking.DiagnosticsSender;
@@ -53,9 +54,11 @@ public class RetryManagerTest {
         RetryManager manager = new RetryManager();
         manager.setMaxRetries(1);
         List<Long> attempts = new CopyOnWriteArrayList<>();
+        List<Thread> threads = new CopyOnWriteArrayList<>();
         Outcome outcome = new Outcome(1);
         manager.startRequest(callback -> {
             attempts.add(System.nanoTime());
+            threads.add(Thread.currentThread());
             callback.onFailure(new IOException("down"));
             return Unit.INSTANCE;
         }, "tag", outcome, RetryScheduler.FiringBehavior.ON_COMPLETION);
@@ -65,6 +68,8 @@ public class RetryManagerTest {
         assertTrue(attempts.get(1) - attempts.get(0) >= TimeUnit.MILLISECONDS.toNanos(1900));
         assertEquals(1, outcome.events.size());
         assertTrue(((Exception) outcome.events.get(0)).getMessage().contains("after 2 attempts"));
+        threads.get(1).join(2000);
+        assertFalse(threads.get(1).isAlive());
     }
 
     @Test
