@@ -63,11 +63,12 @@ public final class InterstitialAdListener2 implements InterstitialAdCallback {
             this.impressionBuilder.impressionId = UUID.randomUUID().toString();
             this.impressionBuilder.timestamp = String.valueOf(new Date().getTime());
         }
-        // Exactly one of onImpression or onShowed is sent, depending on reportImpression.
+        // onShowed is always sent, and onImpression goes before it when reportImpression is set.
         Runnable action = reportImpression
                 ? () -> {
                     ImpressionData impressionData = this.impressionBuilder.build();
                     this.showListener.onImpression(impressionData);
+                    this.showListener.onShowed(this.interstitialAd);
                 }
                 : () -> {
                     this.showListener.onShowed(this.interstitialAd);
