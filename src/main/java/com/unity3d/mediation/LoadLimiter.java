@@ -28,7 +28,7 @@ public final class LoadLimiter implements LoadLimitPolicy {
     public final AtomicLong timeWindowMillis = new AtomicLong(30000L);
 
     @Override
-    public final void enforceLoadLimit(@NonNull final String adUnitId)
+    public final synchronized void enforceLoadLimit(@NonNull final String adUnitId)
         throws TooManyLoadRequestsException {
         // A negative setting rejects every load rather than turning the limit off. With 0, count
         // >= 0 always holds, so every load is also rejected.
@@ -106,8 +106,7 @@ public final class LoadLimiter implements LoadLimitPolicy {
 
     @Override
     public final void recordFailure(@NonNull final String adUnitId) {
-        int newFailureCount = failureCounts.getOrDefault(adUnitId, 0) + 1;
-        failureCounts.put(adUnitId, newFailureCount);
+        failureCounts.merge(adUnitId, 1, Integer::sum);
     }
 
     @Override
@@ -117,7 +116,6 @@ public final class LoadLimiter implements LoadLimitPolicy {
 
     @Override
     public final void recordLoad(@NonNull final String adUnitId) {
-        int newLoadCount = loadCounts.getOrDefault(adUnitId, 0) + 1;
-        loadCounts.put(adUnitId, newLoadCount);
+        loadCounts.merge(adUnitId, 1, Integer::sum);
     }
 }
