@@ -24,8 +24,11 @@ internal class AdManagerBannerLoader(
 
     override suspend fun load(): Result<AdManagerAdView> = suspendCancellableCoroutine { continuation ->
         adView.adListener = AdLoadListener(continuation)
-        adView.adUnitId = adUnitId
-        adView.setAdSize(adSize)
+        // The ads library takes a view's ad unit id and size only once, so a reused view keeps them.
+        if (adView.adUnitId == null) {
+            adView.adUnitId = adUnitId
+            adView.setAdSize(adSize)
+        }
         adView.loadAd(adRequest)
     }
 
