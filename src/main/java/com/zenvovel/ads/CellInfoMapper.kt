@@ -51,16 +51,14 @@ internal object CellInfoMapper {
         else -> null
     }
 
-    /**
-     * TD-SCDMA has no branch here, so its signal strength is null even though its identity and
-     * type are mapped.
-     */
     private fun CellInfo.getSignalStrength(): CellSignalStrength? = when {
         this is CellInfoCdma -> cellSignalStrength
         this is CellInfoGsm -> cellSignalStrength
         this is CellInfoLte -> cellSignalStrength
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
             this is CellInfoNr -> cellSignalStrength
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+            this is CellInfoTdscdma -> cellSignalStrength
         this is CellInfoWcdma -> cellSignalStrength
         else -> null
     }
