@@ -52,9 +52,11 @@ public final class ContestAdapter extends RecyclerView.Adapter {
 		Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder.image);
 		holder.coin.setText("" + items.get(position).getCoin());
 		String text;
-		// "refer" contests keep the cut-corner badge and the referrals label. Every other type
-		// hides the badge, swaps the icon and uses the completed label.
+		// "refer" contests show the cut-corner badge, the layout's icon and the referrals label.
+		// Every other type hides the badge, swaps the icon and uses the completed label.
 		if (items.get(position).getType().equals("refer")) {
+			holder.eventCutCorner.setVisibility(View.VISIBLE);
+			holder.taskIcon.setImageDrawable(context.getDrawable(R.drawable.ic_follow));
 			text = Lang.referrals;
 		} else {
 			holder.eventCutCorner.setVisibility(View.GONE);
@@ -70,11 +72,15 @@ public final class ContestAdapter extends RecyclerView.Adapter {
 		holder.progressBar.setMax(items.get(position).getTarget());
 		holder.progressBar.animateProgress(items.get(position).getProgress());
 		try {
-			// Reaching the target reveals the completed layout and runs the animation. Any
-			// exception is ignored so binding continues.
+			// Reaching the target reveals the completed layout and its claim button and runs the
+			// animation; below it the layout is hidden. Any exception is ignored so binding
+			// continues.
 			if (items.get(position).getProgress() >= items.get(position).getTarget()) {
 				holder.completeLayout.setVisibility(View.VISIBLE);
+				holder.completeButton.setVisibility(View.VISIBLE);
 				holder.lottie.playAnimation();
+			} else {
+				holder.completeLayout.setVisibility(View.GONE);
 			}
 		} catch (Exception ignored) {
 		}

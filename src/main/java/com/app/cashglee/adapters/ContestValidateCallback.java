@@ -47,7 +47,7 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             adapter.helper.setBalance(response.body().getBalance());
             ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), ((Activity) adapter.context).getDrawable(R.drawable.icon_done_toast), ToastHelper.SUCCESS_COLOR, Toast.LENGTH_SHORT).show();
         } else {
-            ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), ((Activity) adapter.context).getDrawable(R.drawable.icon_close_toasts), ToastHelper.ERROR_COLOR, Toast.LENGTH_SHORT).show();
+            ToastHelper.makeToast((Activity) adapter.context, response.body() != null ? response.body().getMessage() : "", ((Activity) adapter.context).getDrawable(R.drawable.icon_close_toasts), ToastHelper.ERROR_COLOR, Toast.LENGTH_SHORT).show();
         }
     }
 
