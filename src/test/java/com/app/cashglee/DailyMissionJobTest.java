@@ -12,6 +12,7 @@ import com.app.cashglee.ui.activities.DailyMissionActivity;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.SpinActivity;
 import com.app.cashglee.utils.AppUtils;
+import com.app.cashglee.utils.BaseActivity;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -41,5 +42,23 @@ public class DailyMissionJobTest extends ScreenTest {
         assertEquals("Mission complete: 10 coins were added", screen.get().adapter.binding.messageText.getText().toString());
         tap(screen.get().adapter.binding.closeButton);
         assertEquals("Completed", ((TextView) bonusRow.findViewById(R.id.tvClaim)).getText().toString());
+        // The claimed row, bound again to an open mission, can be tapped again.
+        screen.get().adapter.onBindViewHolder(screen.get().binding.list.getChildViewHolder(bonusRow), 0);
+        assertTrue(bonusRow.findViewById(R.id.claim).isEnabled());
+    }
+
+    /** A claim refused without a reply body (an expired session) shows the failure notice. */
+    @Test
+    public void showsARefusedClaim() throws Exception {
+        MainActivity main = home();
+        RetrofitClient.getRetrofit().create(ApiService.class)
+                .postApi(AppUtils.buildRequest(null, "dailyBonus", "", "", "", "1", 0)).execute();
+        click(main.findViewById(R.id.container), "Missions");
+        ActivityController<DailyMissionActivity> screen = open(DailyMissionActivity.class);
+        expireSession();
+        click(row(screen.get().binding.list, "Collect the daily bonus"), "Pending");
+        settle(1000);
+        assertTrue(screen.get().adapter.progressDialog.isShowing());
+        assertEquals(BaseActivity.failureTitle, screen.get().adapter.binding.congratsText.getText().toString());
     }
 }

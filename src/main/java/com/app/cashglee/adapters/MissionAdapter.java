@@ -66,6 +66,10 @@ public final class MissionAdapter extends RecyclerView.Adapter {
         holder.limitView.setText(item.getCount() + "/" + item.getLimit());
         holder.coinsView.setText(new StringBuilder("").append(item.getCoin()).toString());
 
+        // A reused row first gets the layout's shown, enabled and coloured state back.
+        holder.cardLayout.setVisibility(View.VISIBLE);
+        holder.claimLayout.setEnabled(true);
+        holder.claimLayout.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         // Status is compared as a string. For "0" the claim button shows the item's button name,
         // and the pending text replaces it once count reaches limit.
         if (item.getStatus().equals("0")) {
@@ -155,7 +159,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
                                 binding.closeButton.setVisibility(View.VISIBLE);
                                 binding.congratsText.setText(BaseActivity.failureTitle);
                                 binding.congratsText.setTextColor(context.getResources().getColor(R.color.red));
-                                binding.messageText.setText(response.body().getMessage());
+                                binding.messageText.setText(response.body() != null ? response.body().getMessage() : "");
                             }
                         }
 
