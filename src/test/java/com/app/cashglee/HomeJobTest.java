@@ -16,9 +16,15 @@ import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.ui.activities.MathQuiz;
 import com.app.cashglee.ui.activities.SpinActivity;
 import com.app.cashglee.ui.fragments.HomeFragment;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.smarteist.autoimageslider.SliderView;
 
 import org.junit.Test;
+
+import java.lang.reflect.Field;
+
+import server.Server;
 
 /** J10: the home feed: header, category rows, promo banners, the popup banner, the refer-code sheet and the coin refresh. */
 public class HomeJobTest extends AppTest {
@@ -87,5 +93,34 @@ public class HomeJobTest extends AppTest {
         assertEquals("This refer code does not exist", home.dialogBinding.messageView.getText().toString());
         assertFalse(home.dialogBinding.positiveButton.isShown());
         assertTrue(home.referDialog.isShowing());
+    }
+
+    /** A home row without a type, holding an item without a colour, shows the row and its item. */
+    @Test
+    public void showsARowWithoutTypeOrColour() throws Exception {
+        JsonObject row = new JsonObject(), item = new JsonObject();
+        row.addProperty("cat", 11);
+        row.addProperty("title", "Extras");
+        row.addProperty("cat_theme", 1);
+        item.addProperty("cat", 11);
+        item.addProperty("title", "Lucky draw");
+        seed("cat").add(row);
+        seed("home").add(item);
+        try {
+            HomeFragment home = home();
+            home.binding.list.scrollToPosition(10);
+            settle(300);
+            String shown = texts(home.binding.list.getLayoutManager().findViewByPosition(10));
+            assertTrue(shown, shown.contains("Extras|") && shown.contains("Lucky draw|"));
+        } finally {
+            seed("cat").remove(row);
+            seed("home").remove(item);
+        }
+    }
+
+    private static JsonArray seed(String key) throws ReflectiveOperationException {
+        Field seed = Server.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        return ((JsonObject) seed.get(server)).getAsJsonArray(key);
     }
 }

@@ -220,8 +220,9 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 }
 
 
-                // the color field holds either a background index "0".."10" or a color string
-                String gradient = items.get(position).getColor();
+                // the color field holds either a background index "0".."10" or a color string;
+                // null reads as empty, which the color check below skips
+                String gradient = items.get(position).getColor() == null ? "" : items.get(position).getColor();
                 // The strings "0" to "10" select bg1 to bg11 (index + 1). Anything else is treated
                 // as a color string and tinted over the current background.
                 if (gradient.equals("0")) {

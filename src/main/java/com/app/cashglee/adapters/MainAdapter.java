@@ -65,11 +65,11 @@ public final class MainAdapter extends RecyclerView.Adapter {
 		// Only "game", "task_survey" and "task_offerwall" wire a See-all link, which opens its screen
 		// under the tapped row's title. The offerwall listener receives cat so it can tell survey
 		// from offerwall.
-		if (cat.equalsIgnoreCase("game")) {
+		if (cat != null && cat.equalsIgnoreCase("game")) {
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
 			holder.seeAll.setOnClickListener(v -> { androidx.appcompat.f.Q = holder.title.getText().toString(); new ActivityClickListener(this, 0).onClick(v); });
-		} else if (cat.equalsIgnoreCase("task_survey") || cat.equalsIgnoreCase("task_offerwall")) {
+		} else if (cat != null && (cat.equalsIgnoreCase("task_survey") || cat.equalsIgnoreCase("task_offerwall"))) {
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
 			holder.seeAll.setOnClickListener(v -> { androidx.appcompat.f.Q = holder.title.getText().toString(); new OfferwallClickListener(this, cat).onClick(v); });
