@@ -1,6 +1,9 @@
 package com.app.cashglee;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -32,6 +35,10 @@ public class HistoryJobTest extends AppTest {
         assertTrue(shown, shown.startsWith("Top-up $1|Redeem | " + day + "|-300|"));
         assertTrue(shown, shown.contains("Tester joined with your code|Referral bonus | " + day + "|+50|"));
         assertTrue(shown, shown.contains("|Top-up $1|" + day + "|Your request is pending| -300|Pending|"));
+        // The reward row's image view takes the reward's image.
+        View reward = find(history.findViewById(R.id.pager), "Your request is pending");
+        while (reward.findViewById(R.id.image) == null) reward = (View) reward.getParent();
+        assertNotNull(reward.findViewById(R.id.image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
     }
 
     private static ApiService api() {

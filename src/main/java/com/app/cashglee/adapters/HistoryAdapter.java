@@ -66,7 +66,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
        switch (viewType) {
             case 0: {
                 HistoryViewHolder historyViewHolder = (HistoryViewHolder) viewHolder;
-                this.holder.setIsRecyclable(false);
+                historyViewHolder.setIsRecyclable(false);
                 HistoryItem historyItem = this.items.get(position);
                 historyViewHolder.remark.setText(historyItem.getRemark());
                 // This gives a line such as "Daily bonus | " followed by the formatted date.
@@ -92,9 +92,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                     RewardViewHolder rewardViewHolder = (RewardViewHolder) viewHolder;
-                    this.holder.setIsRecyclable(false);
+                    rewardViewHolder.setIsRecyclable(false);
                     HistoryItem historyItem = this.items.get(position);
-                    Glide.with(this.context).load(ImageUrls.imageBaseUrl+historyItem.getImage());
+                    Glide.with(this.context).load(ImageUrls.imageBaseUrl+historyItem.getImage()).into(rewardViewHolder.image);
                     rewardViewHolder.title.setText(historyItem.getTitle());
                     // The prefix is always " -" whatever the status, so an amount of 100 shows "
                     // -100".
@@ -189,6 +189,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         public TextView status;
         public TextView title;
         public RelativeLayout statusLayout;
+        public ImageView image;
 
         public RewardViewHolder(View view) {
             super(view);
@@ -197,7 +198,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             this.date = (TextView) this.itemView.findViewById(R.id.date);
             this.remark = (TextView) this.itemView.findViewById(R.id.remark);
             this.status = (TextView) this.itemView.findViewById(R.id.status);
-            ImageView imageView = (ImageView) this.itemView.findViewById(R.id.image);
+            this.image = (ImageView) this.itemView.findViewById(R.id.image);
             this.statusLayout = (RelativeLayout) this.itemView.findViewById(R.id.lytStatus);
         }
     }
