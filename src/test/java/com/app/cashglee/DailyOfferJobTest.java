@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -17,12 +19,17 @@ import com.app.cashglee.ui.activities.CompleteDailyOfferActivity;
 import com.app.cashglee.ui.activities.DailyOffer;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.VisitActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import server.Server;
 
 /** J18: a daily offer's proof (an answer and a screenshot from the gallery) is sent; the server credits it and the offer leaves the list;
  * a video offer is credited once its timer ran. */
@@ -77,5 +84,33 @@ public class DailyOfferJobTest extends ScreenTest {
         assertEquals("10 coins were added", visit.dialogBinding.messageView.getText().toString());
         tap(visit.dialogBinding.positiveButton);
         assertFalse(visit.dialog.isShowing());
+    }
+
+    /** A row that showed an offer without an image shows the image of the offer it is bound to next. */
+    @Test
+    public void showsTheImageInAReusedRow() throws Exception {
+        JsonObject plain = new JsonObject();
+        plain.addProperty("id", "7");
+        plain.addProperty("kind", "daily");
+        plain.addProperty("title", "Rate the app");
+        plain.addProperty("description", "<p>Rate us and send a screenshot.</p>");
+        plain.addProperty("coin", "20");
+        seed().add(plain);
+        try {
+            MainActivity main = home();
+            click(main.findViewById(R.id.container), "Daily Offers");
+            RecyclerView list = open(DailyOffer.class).get().binding.list;
+            RecyclerView.ViewHolder reused = list.getChildViewHolder(row(list, "Rate the app"));
+            list.getAdapter().onBindViewHolder(reused, 0);
+            assertTrue(reused.itemView.findViewById(R.id.image).isShown());
+        } finally {
+            seed().remove(plain);
+        }
+    }
+
+    private static JsonArray seed() throws ReflectiveOperationException {
+        Field seed = Server.class.getDeclaredField("seed");
+        seed.setAccessible(true);
+        return ((JsonObject) seed.get(server)).getAsJsonArray("offers");
     }
 }

@@ -151,7 +151,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
 
                 VideoHolder videoHolder = (VideoHolder) holder;
 
-                lastHolder.setIsRecyclable(false);
+                videoHolder.setIsRecyclable(false);
 
                 TaskOffer video = items.get(position);
 
@@ -170,7 +170,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             case 1:
                 ArticleHolder articleHolder = (ArticleHolder) holder;
 
-                lastHolder.setIsRecyclable(false);
+                articleHolder.setIsRecyclable(false);
 
                 TaskOffer article = items.get(position);
 
@@ -187,7 +187,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             case 2:
                 DailyOfferHolder dailyOfferHolder = (DailyOfferHolder) holder;
 
-                lastHolder.setIsRecyclable(false);
+                dailyOfferHolder.setIsRecyclable(false);
 
                 TaskOffer offer = items.get(position);
 
@@ -196,9 +196,9 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 dailyOfferHolder.description.setText(Html.fromHtml(offer.getDescription()));
                 dailyOfferHolder.coins.setText(AppUtils.formatPoints(items.get(position).getCoin()));
 
-                // Rows without an image hide the ImageView. A recycled row keeps that GONE state
-                // because the other branch never makes it visible again.
+                // Rows without an image hide the ImageView, and rows with one show it again.
                 if (offer.getImage() != null) {
+                    dailyOfferHolder.image.setVisibility(View.VISIBLE);
                     Glide
                             .with(context)
                             .load(ImageUrls.imageBaseUrl+ offer.getImage())
