@@ -48,7 +48,7 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
         if (getItemViewType(i) == 0) {
             NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
-            this.holder.setIsRecyclable(false);
+            holder.setIsRecyclable(false);
             BannerResponse2 item = items.get(i);
             holder.titleView.setText(item.getTitle());
             holder.messageView.setText(item.getMessage());

@@ -117,7 +117,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
 
         public final void bind(int position) {
 
-            OfferwallAdapter.this.holder.setIsRecyclable(false);
+            setIsRecyclable(false);
             OfferwallEntry offerwallEntry = items.get(position);
             title.setText(offerwallEntry.title);
             desc.setText(offerwallEntry.description);

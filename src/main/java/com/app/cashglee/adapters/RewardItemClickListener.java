@@ -25,8 +25,9 @@ public final class RewardItemClickListener implements View.OnClickListener {
         RewardCategoryAdapter.RewardCategoryViewHolder rewardCategoryViewHolder = holder;
         View view = this.view;
         // The position is read at tap time. It is -1 if the holder has left the adapter, and then
-        // items.get throws.
+        // the tap does nothing.
         int position = rewardCategoryViewHolder.getAdapterPosition();
+        if (position == -1) return;
         Intent intent = new Intent(view.getContext(), Rewards.class);
         intent.putExtra("id", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getId()));
         intent.putExtra("title", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getName()));

@@ -69,7 +69,7 @@ public final class SupportAdapter extends RecyclerView.Adapter {
 
                 TicketHolder ticketHolder = (TicketHolder) holder;
 
-                lastHolder.setIsRecyclable(false);
+                ticketHolder.setIsRecyclable(false);
 
                 SupportTicket ticket = items.get(position);
 
@@ -79,10 +79,12 @@ public final class SupportAdapter extends RecyclerView.Adapter {
                 ticketHolder.date.setText(BaseActivity.dateText + " : " + ticket.getCreatedAt());
                 ticketHolder.ticket.setText(BaseActivity.ticketIdText + " : " + ticket.getTicketId());
 
-                // Status 1 shows the pending text and status 2 shows the resolved text in green.
-                // Any other value leaves the status view's existing text and color unchanged.
+                // Status 1 shows the pending text in the layout's accent colour and status 2 shows
+                // the resolved text in green. Any other value leaves the status view's existing
+                // text and color unchanged.
                 if (ticket.getStatus() == 1) {
                     ticketHolder.status.setText(BaseActivity.pendingText);
+                    ticketHolder.status.setTextColor(context.getResources().getColor(R.color.colorAccent));
                 } else if (ticket.getStatus() == 2) {
                     ticketHolder.status.setText(BaseActivity.resolvedText);
                     ticketHolder.status.setTextColor(context.getResources().getColor(R.color.green));
