@@ -25,6 +25,7 @@ import com.app.cashglee.ui.activities.Splash;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.SessionManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -225,8 +226,17 @@ public abstract class AppTest {
 
     /** The server's live settings, which the next config reply carries. */
     protected static JsonObject settings() throws ReflectiveOperationException {
+        return seed().getAsJsonObject("settings");
+    }
+
+    /** One of the server's live lists (home rows, offers...), which the next reply carries. */
+    protected static JsonArray seed(String key) throws ReflectiveOperationException {
+        return seed().getAsJsonArray(key);
+    }
+
+    private static JsonObject seed() throws ReflectiveOperationException {
         Field seed = Server.class.getDeclaredField("seed");
         seed.setAccessible(true);
-        return ((JsonObject) seed.get(server)).getAsJsonObject("settings");
+        return (JsonObject) seed.get(server);
     }
 }

@@ -19,17 +19,13 @@ import com.app.cashglee.ui.activities.CompleteDailyOfferActivity;
 import com.app.cashglee.ui.activities.DailyOffer;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.VisitActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
-
-import server.Server;
 
 /** J18: a daily offer's proof (an answer and a screenshot from the gallery) is sent; the server credits it and the offer leaves the list;
  * a video offer is credited once its timer ran. */
@@ -95,7 +91,7 @@ public class DailyOfferJobTest extends ScreenTest {
         plain.addProperty("title", "Rate the app");
         plain.addProperty("description", "<p>Rate us and send a screenshot.</p>");
         plain.addProperty("coin", "20");
-        seed().add(plain);
+        seed("offers").add(plain);
         try {
             MainActivity main = home();
             click(main.findViewById(R.id.container), "Daily Offers");
@@ -104,13 +100,7 @@ public class DailyOfferJobTest extends ScreenTest {
             list.getAdapter().onBindViewHolder(reused, 0);
             assertTrue(reused.itemView.findViewById(R.id.image).isShown());
         } finally {
-            seed().remove(plain);
+            seed("offers").remove(plain);
         }
-    }
-
-    private static JsonArray seed() throws ReflectiveOperationException {
-        Field seed = Server.class.getDeclaredField("seed");
-        seed.setAccessible(true);
-        return ((JsonObject) seed.get(server)).getAsJsonArray("offers");
     }
 }

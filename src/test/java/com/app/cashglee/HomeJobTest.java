@@ -16,15 +16,10 @@ import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.ui.activities.MathQuiz;
 import com.app.cashglee.ui.activities.SpinActivity;
 import com.app.cashglee.ui.fragments.HomeFragment;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.smarteist.autoimageslider.SliderView;
 
 import org.junit.Test;
-
-import java.lang.reflect.Field;
-
-import server.Server;
 
 /** J10: the home feed: header, category rows, promo banners, the popup banner, the refer-code sheet and the coin refresh. */
 public class HomeJobTest extends AppTest {
@@ -116,11 +111,5 @@ public class HomeJobTest extends AppTest {
             seed("cat").remove(row);
             seed("home").remove(item);
         }
-    }
-
-    private static JsonArray seed(String key) throws ReflectiveOperationException {
-        Field seed = Server.class.getDeclaredField("seed");
-        seed.setAccessible(true);
-        return ((JsonObject) seed.get(server)).getAsJsonArray(key);
     }
 }
