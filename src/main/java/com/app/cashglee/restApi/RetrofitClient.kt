@@ -17,7 +17,9 @@ object RetrofitClient {
             // A new logging interceptor is created on every access, but only the one made on first
             // build is attached.
             val logging = HttpLoggingInterceptor()
-            logging.level = HttpLoggingInterceptor.Level.BODY
+            // Nothing is logged: the build has no debug flag, and headers and bodies carry the
+            // bearer token and passwords.
+            logging.level = HttpLoggingInterceptor.Level.NONE
             // Client, Gson and Retrofit are built once on first access; later reads return the
             // same instance.
             if (retrofitInstance == null) {
