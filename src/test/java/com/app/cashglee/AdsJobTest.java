@@ -101,6 +101,32 @@ public class AdsJobTest extends AppTest {
         }
     }
 
+    /** Direct credit waits for the show; networks enabled without their ids are passed over at the show. */
+    @Test
+    public void creditsAtShowAndSkipsNetworksWithoutIds() throws Exception {
+        DailyBonusActivity screen = dailyBonus();
+        JsonObject settings = settings().deepCopy();
+        settings.addProperty("custom_ad", false);
+        settings.addProperty("direct_credit", true);
+        for (String ad : new String[]{"applovin_inter", "fb_reward", "fb_inter", "zenvovel_reward", "zenvovel_inter"}) {
+            settings.addProperty(ad, true);
+            settings.remove(ad + "_id");
+        }
+        settings.addProperty("irons_inter", true);
+        AppConfigResponse.AppSettings loaded = App.settings;
+        try {
+            use(settings);
+            AdController.AdSession session = new AdController.AdSession(screen).loadForLevel(1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(session.rewardGranted);
+            session.showAd();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+            assertTrue(session.rewardGranted);
+        } finally {
+            App.settings = loaded;
+        }
+    }
+
     /** Each network's banner and native row stand as its placeholder, and each network's rewarded or interstitial ad completes. */
     @Test
     public void eachNetworkShowsThroughItsStandIn() throws Exception {

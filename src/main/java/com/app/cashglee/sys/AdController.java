@@ -151,8 +151,7 @@ public final class AdController {
                     this.adLoaded = true;
                 }
                 if (!this.adLoaded && App.settings.isDirectCredit()) {
-                    onAdComplete();
-                    return this;
+                    this.adLoaded = true;
                 }
                 return this;
             } else if (currentLevel == 11) {
@@ -187,8 +186,7 @@ public final class AdController {
                     this.adLoaded = true;
                 }
                 if (!this.adLoaded && App.settings.isDirectCredit()) {
-                    onAdComplete();
-                    return this;
+                    this.adLoaded = true;
                 }
                 return this;
             } else {
@@ -248,23 +246,23 @@ public final class AdController {
                 } else if (this.adLoaded && App.settings.isApplovinReward() && this.maxRewarded != null && this.maxRewarded.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxRewarded.showAd();
-                } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial.isReady()) {
+                } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial != null && this.maxInterstitial.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isUnityReward() && this.unityRewardedReady) {
                     com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityDelayShowListener(this));
                 } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
                     com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityTimedShowListener(this));
-                } else if (this.adLoaded && App.settings.isFbReward() && this.fbRewardedVideo.isAdLoaded()) {
+                } else if (this.adLoaded && App.settings.isFbReward() && this.fbRewardedVideo != null && this.fbRewardedVideo.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbRewardedVideo.show();
-                } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial.isAdLoaded()) {
+                } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial != null && this.fbInterstitial.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbInterstitial.show();
-                } else if (this.adLoaded && App.settings.isZenvovelReward() && this.zenvovelRewarded.isAvailable()) {
+                } else if (this.adLoaded && App.settings.isZenvovelReward() && this.zenvovelRewarded != null && this.zenvovelRewarded.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelRewarded.showAd();
-                } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial.isAvailable()) {
+                } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial != null && this.zenvovelInterstitial.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isIronsReward() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
@@ -287,15 +285,15 @@ public final class AdController {
                 if (this.adLoaded && App.settings.isAdmobInter() && this.admobInterstitial != null) {
                     androidx.appcompat.f.L = "";
                     this.admobInterstitial.show(act);
-                } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial.isReady()) {
+                } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial != null && this.maxInterstitial.isReady()) {
                     androidx.appcompat.f.L = "";
                     this.maxInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
                     com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterShowListener(this));
-                } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial.isAdLoaded()) {
+                } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial != null && this.fbInterstitial.isAdLoaded()) {
                     androidx.appcompat.f.L = "";
                     this.fbInterstitial.show();
-                } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial.isAvailable()) {
+                } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial != null && this.zenvovelInterstitial.isAvailable()) {
                     androidx.appcompat.f.L = "";
                     this.zenvovelInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
