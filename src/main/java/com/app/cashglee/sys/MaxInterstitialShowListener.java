@@ -6,6 +6,7 @@ import com.app.cashglee.utils.ActivityLauncher;
 
 public final class MaxInterstitialShowListener implements com.applovin.mediation.MaxAdListener {
     public final InterstitialAdHelper manager;
+    public boolean reloaded;
 
     public MaxInterstitialShowListener(InterstitialAdHelper interstitialAdHelper) {
         this.manager = interstitialAdHelper;
@@ -37,6 +38,12 @@ public final class MaxInterstitialShowListener implements com.applovin.mediation
 
     @Override
     public final void onAdDisplayFailed(com.applovin.mediation.MaxAd maxAd, com.applovin.mediation.MaxError maxError) {
+        // One reload; a second failed display goes on as a shown ad does.
+        if (this.reloaded) {
+            ActivityLauncher.launch(this.manager.activity, androidx.appcompat.f.L, "", "");
+            return;
+        }
+        this.reloaded = true;
         this.manager.maxAd.loadAd();
     }
 }
