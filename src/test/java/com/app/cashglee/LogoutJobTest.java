@@ -2,6 +2,7 @@ package com.app.cashglee;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -34,5 +35,17 @@ public class LogoutJobTest extends AppTest {
         assertEquals("400", RetrofitClient.getRetrofit().create(ApiService.class)
                 .login(AppUtils.buildAuthPayload(null, "", email, "secret123", null, "email", ""), AppUtils.buildRequestHeader(null, null))
                 .execute().body().getCode());
+    }
+
+    /** The server refuses the deletion of an expired session: the user stays signed in. */
+    @Test
+    public void keepsSessionWhenDeleteRefused() throws Exception {
+        signIn();
+        ProfileFragment profile = (ProfileFragment) tab(R.id.navigation_profile);
+        expireSession();
+        profile.binding.rvdelete.performClick();
+        tap(profile.dialogBinding.positiveButton);
+        settle(1000);
+        assertTrue(new SessionManager(app).isLoggedIn());
     }
 }

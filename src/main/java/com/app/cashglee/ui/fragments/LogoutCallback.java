@@ -26,7 +26,7 @@ public final class LogoutCallback implements Callback<ApiResponse> {
             AppUtils.showSuccess(fragment.activity, response.body().getMessage());
             fragment.startActivity(new Intent(fragment.activity, LoginMainActivity.class));
         } else {
-            AppUtils.showError(fragment.activity, response.body().getMessage());
+            AppUtils.showError(fragment.activity, response.body() != null ? response.body().getMessage() : "");
         }
     }
 
