@@ -7,12 +7,16 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.app.cashglee.Responsemodel.AuthResponse;
+import com.app.cashglee.ui.fragments.InviteFragment;
 import com.app.cashglee.ui.fragments.ReferFragment;
+import com.app.cashglee.ui.fragments.ReferralHistoryFragment;
+import com.app.cashglee.ui.fragments.ReferralMissionFragment;
 import com.app.cashglee.utils.BaseActivity;
 import com.app.cashglee.utils.SessionManager;
 
@@ -70,5 +74,21 @@ public class InviteJobTest extends AppTest {
             sheet.dismiss();
         }
         assertEquals(25, new SessionManager(app).getBalance());
+    }
+
+    /** With no network the missions and the history stop loading; the history says there is no data. */
+    @Test
+    public void stopsLoadingOffline() throws Exception {
+        signIn();
+        start();
+        offline();
+        InviteFragment invite = (InviteFragment) tab(R.id.navigation_invite);
+        invite.getView().<ViewPager>findViewById(R.id.catviewpager).setCurrentItem(2);
+        settle(1000);
+        ReferralMissionFragment missions = (ReferralMissionFragment) invite.adapter.getItem(1);
+        ReferralHistoryFragment history = (ReferralHistoryFragment) invite.adapter.getItem(2);
+        assertEquals(View.GONE, missions.binding.shimmerLayout.getVisibility());
+        assertEquals(View.GONE, history.binding.shimmerLayout.getVisibility());
+        assertTrue(texts(history.binding.rootLayout).contains(BaseActivity.noDataText));
     }
 }

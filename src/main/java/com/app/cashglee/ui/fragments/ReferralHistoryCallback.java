@@ -54,5 +54,11 @@ public final class ReferralHistoryCallback implements retrofit2.Callback<UserLis
 
     @Override
     public final void onFailure(Call<UserListResponse> call, Throwable t) {
+        // A request that never got a reply also ends in the no-data view.
+        fragment.binding.shimmerLayout.stopShimmer();
+        fragment.binding.shimmerLayout.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
+        TextView noDataText = fragment.binding.rootLayout.findViewById(R.id.tv_no_data_found);
+        noDataText.setText(BaseActivity.noDataText);
     }
 }

@@ -37,5 +37,8 @@ public final class ReferralMissionCallback implements retrofit2.Callback<Contest
 
     @Override
     public final void onFailure(Call<ContestListResponse> call, Throwable t) {
+        // As for a reply that fills nothing: the loader goes and the list stays hidden.
+        missionFragment.binding.shimmerLayout.stopShimmer();
+        missionFragment.binding.shimmerLayout.setVisibility(View.GONE);
     }
 }
