@@ -73,6 +73,17 @@ public class HomeJobTest extends AppTest {
         assertEquals("25", home.binding.subtitleText.getText().toString());
     }
 
+    /** Back to the home tab's view from the back stack: each category is listed once. */
+    @Test
+    public void listsCategoriesOnceAfterBackStack() throws Exception {
+        HomeFragment home = home();
+        int rows = home.categories.size();
+        tab(R.id.navigation_invite);
+        main.getSupportFragmentManager().popBackStackImmediate();
+        settle(500);
+        assertEquals(rows, home.categories.size());
+    }
+
     /** A blank refer code sends nothing; an unknown one fails with the server's word and keeps the sheet. */
     @Test
     public void refusesBadReferCodes() throws Exception {

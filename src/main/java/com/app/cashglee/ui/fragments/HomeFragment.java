@@ -252,7 +252,9 @@ public class HomeFragment extends Fragment {
                                                                                                         }
                                                                                                         // Each category row adds one CategoryItem. A row
                                                                                                         // whose data lookup throws is left out, and the
-                                                                                                        // remaining rows still load.
+                                                                                                        // remaining rows still load. Rows of an earlier view
+                                                                                                        // of this fragment are dropped first.
+                                                                                                        categories.clear();
                                                                                                         for (int i2 = 0; i2 < categoryData.size(); i2++) {
                                                                                                             try {
                                                                                                                 categories.add(new CategoryItem(categoryData, dbHelper.getCategoryData(categoryData.get(i2).getCat())));
