@@ -250,6 +250,9 @@ public class HomeFragment extends Fragment {
                                                                                                                 categoryData.add(categoryModel);
                                                                                                             } while (cursor.moveToNext());
                                                                                                         }
+                                                                                                        if (cursor != null) {
+                                                                                                            cursor.close();
+                                                                                                        }
                                                                                                         // Each category row adds one CategoryItem. A row
                                                                                                         // whose data lookup throws is left out, and the
                                                                                                         // remaining rows still load. Rows of an earlier view

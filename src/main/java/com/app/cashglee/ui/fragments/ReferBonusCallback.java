@@ -25,7 +25,7 @@ public final class ReferBonusCallback implements Callback<ApiResponse> {
         this.referFragment.progressHud.dismiss();
         try {
             if (!response.isSuccessful()) {
-                this.referFragment.showResultDialog(BaseActivity.failureTitle, response.body().getMessage(), false);
+                this.referFragment.showResultDialog(BaseActivity.failureTitle, response.body() != null ? response.body().getMessage() : "", false);
             } else if (Objects.requireNonNull(response.body()).getCode().equals("201")) {
                 this.referFragment.referBottomSheet.dismiss();
                 this.referFragment.sessionManager.putString("walletbal", response.body().getBalance());

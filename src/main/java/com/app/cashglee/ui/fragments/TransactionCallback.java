@@ -28,7 +28,7 @@ public final class TransactionCallback implements Callback<ApiResponse> {
                 homeFragment.preferences.save("walletbal", response.body().getBalance());
                 homeFragment.showStatus(BaseActivity.successTitle, response.body().getMessage(), true);
             } else {
-                homeFragment.showStatus(BaseActivity.failedTitle, response.body().getMessage(), false);
+                homeFragment.showStatus(BaseActivity.failedTitle, response.body() != null ? response.body().getMessage() : "", false);
             }
         } catch (Exception ignored) {
         }
