@@ -27,6 +27,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashSet;
 
+import retrofit2.Retrofit;
+
 /** J4: the login landing leads to the email log-in, and a Google sign-in registers the account and opens the privacy policy. */
 public class LoginMainJobTest extends AppTest {
 
@@ -46,6 +48,14 @@ public class LoginMainJobTest extends AppTest {
         String id = "g" + System.nanoTime(), email = id + "@gmail.example";
         GoogleSignInAccount account = GoogleSignInAccount.zaa(id, null, email, "Gina Green", "Gina", "Green", null, 0L, id,
                 new HashSet<>());
+        // A sign-up that the server answers with an HTTP error opens the error dialog.
+        Retrofit retrofit = RetrofitClient.getRetrofit();
+        RetrofitClient.INSTANCE.setRetrofitInstance(retrofit.newBuilder().baseUrl(server.baseUrl() + "api/").build());
+        shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
+        settle(1000);
+        assertTrue(screen.dialog.isShowing());
+        tap(screen.dialogBinding.negativeButton);
+        RetrofitClient.INSTANCE.setRetrofitInstance(retrofit);
         shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK,
                 new Intent().putExtra("googleSignInAccount", account));
         settle(1000);

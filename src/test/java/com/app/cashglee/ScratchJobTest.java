@@ -34,6 +34,16 @@ public class ScratchJobTest extends ScreenTest {
         assertTrue(scratch.dialog.isShowing());
     }
 
+    /** A scratch state that the server answers with an HTTP error (an expired session) shows an error. */
+    @Test
+    public void showsARefusedScratchState() throws Exception {
+        MainActivity main = home();
+        click(main.findViewById(R.id.container), "Scratch Card");
+        expireSession();
+        open(ScratchActivity.class);
+        assertEquals("", toast());
+    }
+
     static void scratchAll(View view) {
         long t = SystemClock.uptimeMillis();
         for (float y = 0; y < view.getHeight(); y += view.getHeight() / 10f) {

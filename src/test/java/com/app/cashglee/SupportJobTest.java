@@ -46,5 +46,9 @@ public class SupportJobTest extends AppTest {
         assertEquals("All fields are required", ShadowToast.getTextOfLatestToast());
         assertTrue(support.dialog.isShowing());
         assertTrue(support.tickets.isEmpty());
+        expireSession();
+        support.binding.submitButton.performClick();
+        settle(1000);
+        assertEquals("", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -203,6 +203,7 @@ public class LoginMainActivity extends AppCompatActivity {
         if (data == null || body == null) {
             dismissProgress();
             Toast.makeText(activity, "Something went wrong 0", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         Call<AuthResponse> signupCall = RetrofitClient.getRetrofit().create(ApiService.class).signup(data, body);
@@ -226,7 +227,7 @@ public class LoginMainActivity extends AppCompatActivity {
                         startActivity(new Intent(activity, PrivacyPolicyActivity.class));
 
                     } else {
-                        showErrorDialog(response.body().getMessage());
+                        showErrorDialog(response.body() != null ? response.body().getMessage() : "");
                     }
                 } catch (Exception e) {
 

@@ -30,8 +30,8 @@ public final class PlayTimeCallback implements Callback<ApiResponse> {
             playTime.rewarded = true;
             PlayTime.showResultDialog(playTime, response.body().getMessage(), false);
         } else {
-            PlayTime.showResultDialog(playTime, response.body().getMessage(), true);
-            AppUtils.showErrorToast(playTime.activity, response.body().getMessage());
+            PlayTime.showResultDialog(playTime, response.body() != null ? response.body().getMessage() : "", true);
+            AppUtils.showErrorToast(playTime.activity, response.body() != null ? response.body().getMessage() : "");
             // claiming is reset only on a rejected reply. Success sets rewarded instead, and
             // onFailure leaves both flags untouched.
             playTime.claiming = false;

@@ -37,7 +37,7 @@ public final class ScratchCallback implements Callback<ApiResponse> {
                 scratchActivity.binding.actionButton.setAlpha(0.7f);
             }
         } else {
-            AppUtils.showError(scratchActivity.activity, response.body().getMessage());
+            AppUtils.showError(scratchActivity.activity, response.body() != null ? response.body().getMessage() : "");
         }
     }
 

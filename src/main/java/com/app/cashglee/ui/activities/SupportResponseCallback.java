@@ -27,7 +27,7 @@ public final class SupportResponseCallback implements Callback<ApiResponse> {
             Toast.makeText(activity.context, Objects.requireNonNull(response.body()).getMessage(), Toast.LENGTH_SHORT).show();
             activity.refreshList();
         } else {
-            Toast.makeText(activity.context, Objects.requireNonNull(response.body()).getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.context, response.body() != null ? response.body().getMessage() : "", Toast.LENGTH_SHORT).show();
         }
     }
 
