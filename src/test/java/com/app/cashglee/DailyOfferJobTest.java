@@ -8,18 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.appcompat.f;
+
 import com.app.cashglee.ui.activities.CompleteDailyOfferActivity;
 import com.app.cashglee.ui.activities.DailyOffer;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.VisitActivity;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
@@ -41,7 +47,13 @@ public class DailyOfferJobTest extends ScreenTest {
         tap(offer.dialog.findViewById(R.id.send));
         assertEquals(0, balance());
 
+        // Denied before: the rationale is shown, then the system's dialog asks again.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        tap(offer.dialog.findViewById(R.id.chooseImage));
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, nextStarted()).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         tap(offer.dialog.findViewById(R.id.chooseImage));
         Intent picker = shadowOf(offer).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
@@ -49,6 +61,13 @@ public class DailyOfferJobTest extends ScreenTest {
         shadowOf(offer.getContentResolver()).registerInputStream(shot, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(offer).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(shot));
         ((EditText) offer.dialog.findViewById(R.id.answer)).setText("tester_1");
+        String session = f.K;
+        expireSession();
+        tap(offer.dialog.findViewById(R.id.send));
+        settle(1000);
+        assertTrue(offer.resultDialog.isShowing());
+        tap(offer.resultBinding.positiveButton);
+        f.K = session;
         tap(offer.dialog.findViewById(R.id.send));
         settle(1000);
         assertEquals(30, balance());

@@ -45,7 +45,7 @@ public final class DailyOfferCallback implements Callback<ApiResponse> {
                 CompleteDailyOfferActivity activity2 = this.activity;
                 // Any other code shows the server message as an error result, with the submit
                 // dialog left open.
-                activity2.showResult(response.body().getMessage(), true);
+                activity2.showResult(response.body() != null ? response.body().getMessage() : "", true);
             }
         } catch (Exception e) {
         }

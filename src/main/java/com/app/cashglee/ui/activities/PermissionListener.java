@@ -22,6 +22,7 @@ public final class PermissionListener implements MultiplePermissionsListener {
     @Override
     public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
         AppUtils.showMessage(activity.activity, "Permission not Granted");
+        permissionToken.continuePermissionRequest();
     }
 
     @Override

@@ -21,8 +21,9 @@ public final class StoragePermissionListener implements MultiplePermissionsListe
 
     @Override
     public final void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken permissionToken) {
-        // Only a message is shown here, and the token is neither continued nor cancelled.
+        // A message is shown here, then the request goes on to the system's dialog.
         AppUtils.showMessage(activity.activity, "Permission not Granted");
+        permissionToken.continuePermissionRequest();
     }
 
     @Override
