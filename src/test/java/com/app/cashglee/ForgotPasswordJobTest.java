@@ -31,12 +31,26 @@ public class ForgotPasswordJobTest extends AppTest {
         assertFalse(screen.binding.firstInput.isEnabled());
         String code = server.lastMail(email).replaceAll("\\D", "");
 
+        // The code's check and the new password, each answered once with an HTTP error, fail and keep their step.
+        ApiService api = screen.apiService, errors = RetrofitClient.getRetrofit().newBuilder().baseUrl(server.baseUrl() + "api/").build().create(ApiService.class);
+        screen.apiService = errors;
         screen.binding.pinInput.setText(code);
+        screen.binding.submitButton.performClick();
+        settle(1000);
+        assertTrue(screen.dialog.isShowing() && screen.binding.thirdColumn.getVisibility() == View.GONE);
+        screen.dialog.dismiss();
+        screen.apiService = api;
         screen.binding.submitButton.performClick();
         settle(1000);
         assertEquals(View.VISIBLE, screen.binding.thirdColumn.getVisibility());
         screen.binding.secondInput.setText("fresh123");
         screen.binding.codeInput.setText("fresh123");
+        screen.apiService = errors;
+        screen.binding.submitButton.performClick();
+        settle(1000);
+        assertTrue(screen.dialog.isShowing());
+        screen.dialog.dismiss();
+        screen.apiService = api;
         screen.binding.submitButton.performClick();
         settle(1000);
         assertTrue(screen.dialog.isShowing());

@@ -43,5 +43,6 @@ public final class ForgotPasswordCallback implements Callback<ApiResponse> {
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable throwable) {
         this.forgotPassword.hideProgress();
+        AppUtils.showError(this.forgotPassword.activity, "Something went wrong");
     }
 }

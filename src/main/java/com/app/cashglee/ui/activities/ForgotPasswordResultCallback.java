@@ -1,6 +1,7 @@
 package com.app.cashglee.ui.activities;
 
 import com.app.cashglee.Responsemodel.ApiResponse;
+import com.app.cashglee.utils.AppUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,16 +22,17 @@ public final class ForgotPasswordResultCallback implements Callback<ApiResponse>
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         forgotPassword.hideProgress();
-        if (response.body().getCode().equals("201")) {
+        if (response.body() != null && response.body().getCode().equals("201")) {
             forgotPassword.showResult(response.body().getMessage(), true);
         } else {
-            forgotPassword.showResult(response.body().getMessage(), false);
+            forgotPassword.showResult(response.body() != null ? response.body().getMessage() : "", false);
         }
     }
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        // On a network failure the progress is hidden and no message is shown.
+        // On a network failure the progress is hidden and a fixed message is shown.
         forgotPassword.hideProgress();
+        AppUtils.showError(forgotPassword.activity, "Something went wrong");
     }
 }

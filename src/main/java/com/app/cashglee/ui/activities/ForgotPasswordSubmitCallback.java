@@ -23,7 +23,7 @@ public final class ForgotPasswordSubmitCallback implements Callback<ApiResponse>
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         forgotPassword.hideProgress();
-        if (response.body().getCode().equals("201")) {
+        if (response.body() != null && response.body().getCode().equals("201")) {
             forgotPassword.binding.pinInput.setEnabled(false);
             AppUtils.showSuccess(forgotPassword.activity, BaseActivity.requestSentMessage);
             // Both flags are set before updateStep() so that it reads the new step.
@@ -32,7 +32,7 @@ public final class ForgotPasswordSubmitCallback implements Callback<ApiResponse>
             forgotPassword.binding.submitButton.setText(BaseActivity.nextStepText);
             forgotPassword.updateStep();
         } else {
-            forgotPassword.showResult(response.body().getMessage(), false);
+            forgotPassword.showResult(response.body() != null ? response.body().getMessage() : "", false);
         }
     }
 
