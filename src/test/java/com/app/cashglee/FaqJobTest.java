@@ -3,6 +3,9 @@ package com.app.cashglee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.app.cashglee.ui.activities.FaqActivity;
 
 import org.junit.Test;
@@ -20,5 +23,8 @@ public class FaqJobTest extends AppTest {
         settle(1000);
         String shown = texts(faq.binding.list);
         assertTrue(shown, shown.startsWith("How do I earn coins?|\uD83D\uDC49\uD83C\uDFFB Collect the daily bonus"));
+        offline();
+        faq = launch(FaqActivity.class, new Intent(app, FaqActivity.class));
+        assertEquals(View.VISIBLE, faq.binding.contentLayout.getVisibility());
     }
 }

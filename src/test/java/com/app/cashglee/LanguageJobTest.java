@@ -1,8 +1,10 @@
 package com.app.cashglee;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.f;
@@ -33,5 +35,8 @@ public class LanguageJobTest extends AppTest {
         } finally {
             f.O = "en";
         }
+        offline();
+        screen = launch(LanguageActivity.class, new Intent(app, LanguageActivity.class).putExtra("type", "start"));
+        assertFalse(screen.progressHud.isShowing());
     }
 }

@@ -3,6 +3,9 @@ package com.app.cashglee;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.View;
+
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.ui.activities.NotificationActivity;
@@ -27,5 +30,8 @@ public class NotificationJobTest extends AppTest {
         assertEquals(0, new SessionManager(app).getInt("noti"));
         assertEquals(0, RetrofitClient.getRetrofit().create(ApiService.class)
                 .postApi(AppUtils.buildRequest(null, "refreshCoin", "", "", "", "", 0)).execute().body().getNotificationCount());
+        offline();
+        notes = launch(NotificationActivity.class, new Intent(app, NotificationActivity.class));
+        assertEquals(View.VISIBLE, notes.binding.contentLayout.getVisibility());
     }
 }

@@ -14,7 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fills FaqActivity's list. An empty or unsuccessful reply shows the no-data layout instead.
+ * Fills FaqActivity's list. An empty or unsuccessful reply, or a failed request, shows the no-data
+ * layout instead.
  */
 public final class FaqCallback implements Callback<List<FaqItem>> {
     public final FaqActivity activity;
@@ -46,10 +47,11 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 
-    /**
-     * Failures leave the loader running and show no empty state.
-     */
     @Override
     public void onFailure(Call<List<FaqItem>> call, Throwable throwable) {
+        activity.binding.animationView.cancelAnimation();
+        activity.binding.animationView.setVisibility(8);
+        activity.binding.contentLayout.setVisibility(0);
+        ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 }

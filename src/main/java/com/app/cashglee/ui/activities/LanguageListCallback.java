@@ -3,6 +3,7 @@ package com.app.cashglee.ui.activities;
 import android.view.View;
 
 import com.app.cashglee.Responsemodel.BannerResponse2;
+import com.app.cashglee.utils.AppUtils;
 
 import java.util.List;
 import java.util.Objects;
@@ -20,6 +21,8 @@ public final class LanguageListCallback implements Callback<List<BannerResponse2
 
     @Override
     public final void onFailure(Call<List<BannerResponse2>> call, Throwable t) {
+        activity.progressHud.hide();
+        AppUtils.showError(activity, "Something went wrong");
     }
 
     @Override

@@ -31,6 +31,11 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
 
     @Override
     public final void onFailure(Call<List<BannerResponse2>> call, Throwable throwable) {
+        // As an unsuccessful response: the shimmer stops and the no-data view shows.
+        activity.binding.shimmerLayout.stopShimmer();
+        activity.binding.shimmerLayout.setVisibility(8);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
+        ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 
     @Override
