@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.ui.activities.LanguageActivity;
 import com.app.cashglee.ui.activities.MainActivity;
 import com.app.cashglee.ui.activities.Splash;
@@ -21,6 +25,10 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
 
 /** J1: the start loads the config and routes: a new user to the language choice, a signed-in one to the main screen. */
 public class StartJobTest extends AppTest {
@@ -87,9 +95,28 @@ public class StartJobTest extends AppTest {
         session.save("password", "blocked123");
         session.save("atype", "email");
         session.putBoolean(SessionManager.KEY_LOGGED_IN, true);
-        splash();
+        Splash blocked = splash();
         assertNull(nextStarted());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("blocked"));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(blocked.isFinishing());
+    }
+
+    /** A config answered with an HTTP error stops the start without a crash; a log-in lost on the network offers the retry. */
+    @Test
+    public void failedRepliesStopTheStart() throws Exception {
+        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().baseUrl(server.baseUrl() + "api/").build());
+        splash();
+        assertNull(nextStarted());
+
+        connect();
+        signIn();
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getRetrofit().callFactory();
+        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().client(client.newBuilder().addInterceptor(chain -> {
+            if (chain.request().url().encodedPath().endsWith("/login")) throw new IOException("no network");
+            return chain.proceed(chain.request());
+        }).build()).build());
+        assertTrue(splash().noInternetDialog.isShowing());
     }
 }

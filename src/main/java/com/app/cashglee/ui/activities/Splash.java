@@ -25,6 +25,7 @@ import com.app.cashglee.databinding.AlertDialogBinding;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.utils.AppUtils;
+import com.app.cashglee.utils.BaseActivity;
 import com.app.cashglee.utils.DatabaseHelper;
 import com.app.cashglee.utils.LanguageStrings;
 import com.app.cashglee.utils.RsaEncryptor;
@@ -421,12 +422,12 @@ public class Splash extends BaseCashActivity {
             AudienceNetworkAds.initialize(splash.activityContext);
         }
 
-        if (App.settings.getIronsKey() != null && !App.settings.getIronsKey().equals("xx-xxx") && App.settings.getBannerType().equals("ironsource") || App.settings.isIronsInter() || App.settings.getInterstitalType()
+        if (App.settings.getIronsKey() != null && !App.settings.getIronsKey().equals("xx-xxx") && (App.settings.getBannerType().equals("ironsource") || App.settings.isIronsInter() || App.settings.getInterstitalType()
                                                                                                .equals("ironsource") || App.settings.getBannerType()
-                                                                                                                              .equals("ironsource")) {
+                                                                                                                              .equals("ironsource"))) {
             IronSource.init(splash.activityContext, App.settings.getIronsKey());
         }
-        if (App.settings.getZenvovelKey() != null && !App.settings.getZenvovelKey().equals("xx-xxx") && App.settings.getBannerType().equals("zenvovel") || App.settings.isZenvovelInter()) {
+        if (App.settings.getZenvovelKey() != null && !App.settings.getZenvovelKey().equals("xx-xxx") && (App.settings.getBannerType().equals("zenvovel") || App.settings.isZenvovelInter())) {
             ZenvovelSdk.initialize(splash, App.settings.getZenvovelKey());
         }
     }
@@ -456,7 +457,7 @@ public class Splash extends BaseCashActivity {
                                 finish();
                                 startActivity(new Intent(Splash.this,
                                         MainActivity.class));
-                            } else if (response.body().getCode()
+                            } else if (response.body() != null && response.body().getCode()
                                     .equals("401")) {
                                 final String message = response.body().getMessage();
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -464,6 +465,7 @@ public class Splash extends BaseCashActivity {
                                 builder.setTitle("");
                                 builder.setMessage(message);
                                 builder.setCancelable(false);
+                                builder.setPositiveButton(BaseActivity.closeText, (dialog, which) -> finish());
                                 builder.create().show();
                             } else {
                                 finish();
@@ -478,6 +480,9 @@ public class Splash extends BaseCashActivity {
                     @Override
                     public void onFailure(@NonNull final Call<AuthResponse> call,
                                           @NonNull final Throwable t) {
+                        noInternetDialog.show();
+                        noInternetDialog.findViewById(R.id.close).setOnClickListener(new ActionClickListener(Splash.this, 3));
+                        noInternetDialog.findViewById(R.id.btntry).setOnClickListener(new ActionClickListener2(Splash.this, 4));
                     }
                 });
     }
@@ -542,6 +547,9 @@ public class Splash extends BaseCashActivity {
                       public void onFailure(@NonNull final Call<AppConfigResponse> call,
                                             @NonNull final Throwable t) {
                           Log.e("loadSetting__", "onFailure: " + t.getMessage());
+                          noInternetDialog.show();
+                          noInternetDialog.findViewById(R.id.close).setOnClickListener(new ActionClickListener(Splash.this, 3));
+                          noInternetDialog.findViewById(R.id.btntry).setOnClickListener(new ActionClickListener2(Splash.this, 4));
                       }
 
                       @Override
@@ -605,12 +613,12 @@ public class Splash extends BaseCashActivity {
                                       }
                                   } else {
                                       Toast.makeText(Splash.this,
-                                              "" + response.body().getSettings(),
+                                              "" + (response.body() != null ? response.body().getSettings() : ""),
                                               Toast.LENGTH_SHORT).show();
                                   }
                           } catch (final Exception e) {
                               Toast.makeText(Splash.this,
-                                      "" + response.body().getSettings(),
+                                      "" + (response.body() != null ? response.body().getSettings() : ""),
                                       Toast.LENGTH_SHORT).show();
                           }
                       }
