@@ -59,6 +59,7 @@ public class MainActivity extends AppCompatActivity {
     public final void onBackPressed() {
         if (backPressedOnce) {
             finishAndRemoveTask();
+            return;
         }
         backPressedOnce = true;
         Toast.makeText(this, "Press BACK again to exit", Toast.LENGTH_SHORT).show();
