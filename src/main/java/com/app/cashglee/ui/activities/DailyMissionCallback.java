@@ -31,13 +31,17 @@ public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
             this.activity.binding.shimmerLayout.setVisibility(8);
             this.activity.binding.list.setVisibility(0);
             this.activity.adapter.notifyDataSetChanged();
+        } else {
+            this.activity.binding.shimmerLayout.stopShimmer();
+            this.activity.binding.shimmerLayout.setVisibility(8);
         }
     }
 
     @Override
     public void onFailure(Call<PagedTaskResponse> call, Throwable throwable) {
-        // Failures only write a log line, and the loader stays visible. Unsuccessful replies are
-        // ignored entirely.
+        // Failures write a log line and, as unsuccessful replies do, stop and hide the loader.
         AppUtils.log(new StringBuilder().append("mision_expection_onFailure").append(throwable.getMessage()).toString());
+        this.activity.binding.shimmerLayout.stopShimmer();
+        this.activity.binding.shimmerLayout.setVisibility(8);
     }
 }
