@@ -105,6 +105,11 @@ public abstract class AppTest {
         RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().baseUrl("http://127.0.0.1:1/").build());
     }
 
+    /** Error replies: every request reaches the server under a path it doesn't serve and gets HTTP 404 with no reply body. */
+    protected static void answerWithErrors() {
+        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().baseUrl(server.baseUrl() + "api/").build());
+    }
+
     /** Moves the main looper's clock by millis, 100 ms at a time, with the server's replies let in at each step. */
     protected static void settle(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 100) {

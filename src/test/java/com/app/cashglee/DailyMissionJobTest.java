@@ -22,11 +22,7 @@ public class DailyMissionJobTest extends ScreenTest {
 
     @Test
     public void claimsAFinishedMission() throws Exception {
-        MainActivity main = home();
-        RetrofitClient.getRetrofit().create(ApiService.class)
-                .postApi(AppUtils.buildRequest(null, "dailyBonus", "", "", "", "1", 0)).execute();
-        click(main.findViewById(R.id.container), "Missions");
-        ActivityController<DailyMissionActivity> screen = open(DailyMissionActivity.class);
+        ActivityController<DailyMissionActivity> screen = missions();
         View list = screen.get().binding.list;
         assertEquals("5/5", screen.get().binding.footerText.getText().toString());
         View bonusRow = row(list, "Collect the daily bonus");
@@ -50,15 +46,20 @@ public class DailyMissionJobTest extends ScreenTest {
     /** A claim refused without a reply body (an expired session) shows the failure notice. */
     @Test
     public void showsARefusedClaim() throws Exception {
-        MainActivity main = home();
-        RetrofitClient.getRetrofit().create(ApiService.class)
-                .postApi(AppUtils.buildRequest(null, "dailyBonus", "", "", "", "1", 0)).execute();
-        click(main.findViewById(R.id.container), "Missions");
-        ActivityController<DailyMissionActivity> screen = open(DailyMissionActivity.class);
+        ActivityController<DailyMissionActivity> screen = missions();
         expireSession();
         click(row(screen.get().binding.list, "Collect the daily bonus"), "Pending");
         settle(1000);
         assertTrue(screen.get().adapter.progressDialog.isShowing());
         assertEquals(BaseActivity.failureTitle, screen.get().adapter.binding.congratsText.getText().toString());
+    }
+
+    /** Opens the missions from home after the daily bonus was collected, so that mission is ready to claim. */
+    private ActivityController<DailyMissionActivity> missions() throws Exception {
+        MainActivity main = home();
+        RetrofitClient.getRetrofit().create(ApiService.class)
+                .postApi(AppUtils.buildRequest(null, "dailyBonus", "", "", "", "1", 0)).execute();
+        click(main.findViewById(R.id.container), "Missions");
+        return open(DailyMissionActivity.class);
     }
 }

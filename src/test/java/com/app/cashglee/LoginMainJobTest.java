@@ -50,7 +50,7 @@ public class LoginMainJobTest extends AppTest {
                 new HashSet<>());
         // A sign-up that the server answers with an HTTP error opens the error dialog.
         Retrofit retrofit = RetrofitClient.getRetrofit();
-        RetrofitClient.INSTANCE.setRetrofitInstance(retrofit.newBuilder().baseUrl(server.baseUrl() + "api/").build());
+        answerWithErrors();
         shadowOf(screen).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
         settle(1000);
         assertTrue(screen.dialog.isShowing());

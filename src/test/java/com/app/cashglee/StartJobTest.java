@@ -106,7 +106,7 @@ public class StartJobTest extends AppTest {
     /** A config answered with an HTTP error stops the start without a crash; a log-in lost on the network offers the retry. */
     @Test
     public void failedRepliesStopTheStart() throws Exception {
-        RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().baseUrl(server.baseUrl() + "api/").build());
+        answerWithErrors();
         splash();
         assertNull(nextStarted());
 
