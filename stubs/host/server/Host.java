@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.restApi.RetrofitClient;
 
 import org.junit.Test;
@@ -55,7 +56,7 @@ public final class Host {
         public void start() throws Exception {
             Application app = RuntimeEnvironment.getApplication();
             // Replies reach the app's callbacks on the main looper, as Retrofit's Android platform delivers them on a device.
-            androidx.appcompat.f.N = System.getProperty("cashglee.baseUrl");
+            AppState.baseUrl = System.getProperty("cashglee.baseUrl");
             Handler main = new Handler(Looper.getMainLooper());
             RetrofitClient.INSTANCE.setRetrofitInstance(RetrofitClient.getRetrofit().newBuilder().callbackExecutor(main::post).build());
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 import androidx.fragment.app.Fragment;
 
 import com.app.cashglee.Responsemodel.AuthResponse;
@@ -64,9 +64,9 @@ public abstract class AppTest {
             server = Server.start(0, Paths.get("stubs/server/seed.json"));
         }
         System.setProperty("cashglee.baseUrl", server.baseUrl());
-        f.N = server.baseUrl();
+        AppState.baseUrl = server.baseUrl();
         // Each test is a new start of the app: no screen opened yet toward the interstitial's count.
-        f.I = 0;
+        AppState.interstitialCount = 0;
         RetrofitClient.INSTANCE.setRetrofitInstance(null);
         // Replies reach the callbacks on the main looper, as Retrofit's Android platform delivers them on a device.
         Handler main = new Handler(Looper.getMainLooper());
@@ -89,15 +89,15 @@ public abstract class AppTest {
                 .login(AppUtils.buildAuthPayload(null, "", email, password, null, "email", ""), AppUtils.buildRequestHeader(null, null))
                 .execute().body();
         new SessionManager(app).saveLoginSession(body, password, "email");
-        f.K = AppUtils.decryptResponse(body.getResponse(), body.getUser().getId());
-        f.P = body.getUser().getId();
+        AppState.token = AppUtils.decryptResponse(body.getResponse(), body.getUser().getId());
+        AppState.userId = body.getUser().getId();
         main = null;
         return body;
     }
 
     /** An expired session: the server answers the app's member requests with HTTP 401 and no reply body. */
     protected static void expireSession() {
-        f.K = f.P + ":expired";
+        AppState.token = AppState.userId + ":expired";
     }
 
     /** No network: the app's requests go to a closed port on this machine and fail at once. */

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.ui.activities.MainActivity;
 
@@ -24,11 +24,11 @@ public class ContestJobTest extends ScreenTest {
         View contest = row(home, "Invite 3 friends");
         assertEquals("3/3 Referrals", ((TextView) contest.findViewById(R.id.tvInvite)).getText().toString());
         // A refusal without a reply body (an expired session) leaves the contest to claim.
-        String token = f.K;
+        String token = AppState.token;
         expireSession();
         tap(contest.findViewById(R.id.complete));
         settle(1000);
-        f.K = token;
+        AppState.token = token;
         tap(contest.findViewById(R.id.complete));
         settle(1000);
         assertEquals(300, balance());

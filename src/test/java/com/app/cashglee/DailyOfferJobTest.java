@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cashglee.ui.activities.CompleteDailyOfferActivity;
@@ -63,13 +63,13 @@ public class DailyOfferJobTest extends ScreenTest {
         shadowOf(offer.getContentResolver()).registerInputStream(shot, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         shadowOf(offer).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(shot));
         ((EditText) offer.dialog.findViewById(R.id.answer)).setText("tester_1");
-        String session = f.K;
+        String session = AppState.token;
         expireSession();
         tap(offer.dialog.findViewById(R.id.send));
         settle(1000);
         assertTrue(offer.resultDialog.isShowing());
         tap(offer.resultBinding.positiveButton);
-        f.K = session;
+        AppState.token = session;
         tap(offer.dialog.findViewById(R.id.send));
         settle(1000);
         assertEquals(30, balance());

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.Responsemodel.ApiResponse;
 import com.app.cashglee.restApi.ApiService;
@@ -36,7 +36,7 @@ public class EmailLoginJobTest extends AppTest {
     public void logsIn() throws Exception {
         String email = signIn().getUser().getEmail();
         new SessionManager(app).clear();
-        f.K = "";
+        AppState.token = "";
         submit(" " + email + " ", "secret123");
         assertEquals(PrivacyPolicyActivity.class.getName(), nextStarted().getComponent().getClassName());
         SessionManager session = new SessionManager(app);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.Games;
@@ -26,7 +26,7 @@ public class HomeJobTest extends AppTest {
 
     private HomeFragment home() throws Exception {
         signIn();
-        f.H = true;
+        AppState.showReferSheet = true;
         start().globalMsgDialog.dismiss();
         return (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.container);
     }

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.ui.activities.LanguageActivity;
 import com.app.cashglee.ui.activities.OnboardingActivity;
@@ -33,7 +33,7 @@ public class LanguageJobTest extends AppTest {
             assertEquals(OnboardingActivity.class.getName(), nextStarted().getComponent().getClassName());
             assertTrue(screen.isFinishing());
         } finally {
-            f.O = "en";
+            AppState.language = "en";
         }
         offline();
         screen = launch(LanguageActivity.class, new Intent(app, LanguageActivity.class).putExtra("type", "start"));

@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.Responsemodel.AuthResponse;
 import com.app.cashglee.restApi.ApiService;
@@ -61,7 +61,7 @@ public class LoginMainJobTest extends AppTest {
         settle(1000);
         assertEquals(PrivacyPolicyActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertFalse(screen.isFinishing());
-        assertTrue(f.H);
+        assertTrue(AppState.showReferSheet);
         SessionManager session = new SessionManager(app);
         assertEquals("google", session.getString("atype"));
         assertEquals(email, session.getString("email"));

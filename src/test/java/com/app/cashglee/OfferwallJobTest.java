@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.ui.activities.BrowseActivity;
 import com.app.cashglee.ui.activities.MainActivity;
@@ -27,7 +27,7 @@ public class OfferwallJobTest extends ScreenTest {
         seeAll(main.findViewById(R.id.container), "Surveys");
         OfferwallActivity walls = open(OfferwallActivity.class).get();
         assertEquals(2, walls.offerList.size());
-        String url = server.baseUrl() + "offerwall/surveys?uid=" + f.P;
+        String url = server.baseUrl() + "offerwall/surveys?uid=" + AppState.userId;
         for (int open = 1; open <= 3; open++) {
             ShadowDialog.reset();
             click(walls.binding.recyclerView, "Quick Surveys");
@@ -44,6 +44,6 @@ public class OfferwallJobTest extends ScreenTest {
         }
         click(main.findViewById(R.id.container), "App Tasks");
         BrowseActivity browser = open(BrowseActivity.class).get();
-        assertEquals(server.baseUrl() + "offerwall/apps?user=" + f.P, shadowOf(browser.webView).getLastLoadedUrl());
+        assertEquals(server.baseUrl() + "offerwall/apps?user=" + AppState.userId, shadowOf(browser.webView).getLastLoadedUrl());
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cashglee.Responsemodel.AuthResponse;
@@ -43,7 +43,7 @@ public abstract class ScreenTest extends AppTest {
         for (int i = 0; i < friends; i++) {
             signIn();
             RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(null, "referBonus",
-                    f.P, me.getUser().getReferralId(), "refer", "12", 0)).execute();
+                    AppState.userId, me.getUser().getReferralId(), "refer", "12", 0)).execute();
         }
         logIn(me.getUser().getEmail(), "secret123");
     }

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.Responsemodel.AuthResponse;
 import com.app.cashglee.restApi.ApiService;
@@ -40,10 +40,10 @@ public class SignupJobTest extends AppTest {
         FrontSignup screen = signUp("Sam Lee", email, "sam12345");
         assertTrue(screen.dialog.isShowing());
         assertTrue(screen.dialogBinding.messageView.getText().toString().contains("account was created"));
-        f.H = false;
+        AppState.showReferSheet = false;
         screen.dialogBinding.positiveButton.performClick();
         assertEquals(FrontLogin.class.getName(), nextStarted().getComponent().getClassName());
-        assertTrue(f.H);
+        assertTrue(AppState.showReferSheet);
 
         AuthResponse login = RetrofitClient.getRetrofit().create(ApiService.class)
                 .login(AppUtils.buildAuthPayload(null, "", email, "sam12345", null, "email", ""),

@@ -3,6 +3,7 @@ package com.app.cashglee.adapters;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.R;
 import com.app.cashglee.databinding.CollectBonusBinding;
 import com.app.cashglee.sys.AdController;
@@ -80,8 +81,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
 			case 4:
 				HomeFragment fragment4 = (HomeFragment) target;
-				// Kind 4 clears f.H before closing the refer dialog.
-				androidx.appcompat.f.H = false;
+				// Kind 4 clears AppState.showReferSheet before closing the refer dialog.
+				AppState.showReferSheet = false;
 				fragment4.referDialog.dismiss();
 				break;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.R;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -85,7 +86,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5:
                 HomeFragment homeFragment = (HomeFragment) target;
                 // The static flag is cleared before the dialog is dismissed.
-                androidx.appcompat.f.H = false;
+                AppState.showReferSheet = false;
                 homeFragment.referDialog.dismiss();
                 return;
             case 6:
@@ -94,7 +95,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // LogoutCallback handles the result.
                 profileFragment.progressHud.show();
                 RetrofitClient.getRetrofit().create(ApiService.class)
-                        .postApi(AppUtils.buildRequest(profileFragment.activity, "delete-ac", androidx.appcompat.f.P, "", "", "", 0))
+                        .postApi(AppUtils.buildRequest(profileFragment.activity, "delete-ac", AppState.userId, "", "", "", 0))
                         .enqueue(new LogoutCallback(profileFragment));
                 return;
             case 7:

@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -23,9 +23,9 @@ public final class BonusItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.ConstraintViewHolder viewHolder = adapter;
         int i = position;
-        // The title is written to f.Q before ActivityLauncher.launch, so it is set when the target
+        // The title is written to AppState.openedTitle before ActivityLauncher.launch, so it is set when the target
         // starts.
-        f.Q = viewHolder.homeAdapter.items.get(i).getTitle();
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(i).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(i).getAction(), viewHolder.homeAdapter.items.get(i).getLink(), viewHolder.homeAdapter.context);
     }
 }

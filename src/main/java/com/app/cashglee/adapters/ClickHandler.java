@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.ui.activities.AboutusActivity;
 import com.app.cashglee.ui.activities.DailyBonusActivity;
 import com.app.cashglee.ui.activities.FrontLogin;
@@ -55,7 +56,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 3: {
                 FrontSignup activity = (FrontSignup) target;
-                androidx.appcompat.f.H = true;
+                AppState.showReferSheet = true;
                 activity.startActivity(new Intent(activity.context, FrontLogin.class));
                 return;
             }

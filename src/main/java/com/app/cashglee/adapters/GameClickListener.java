@@ -3,6 +3,7 @@ package com.app.cashglee.adapters;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.restApi.ImageUrls;
 import com.app.cashglee.ui.activities.PlayTime;
 
@@ -35,7 +36,7 @@ public final class GameClickListener implements View.OnClickListener {
         intent.putExtra("coin", holder.getAdapter().items.get(position).getCoin());
         intent.putExtra("desc", holder.getAdapter().items.get(position).getDescription());
         // The category is written to a static field, not the intent, before the activity starts.
-        androidx.appcompat.f.J = holder.getAdapter().items.get(position).getCategory();
+        AppState.gameCategory = holder.getAdapter().items.get(position).getCategory();
         intent.putExtra("action_type", holder.getAdapter().items.get(position).getActionType());
         holder.getAdapter().context.startActivity(intent);
     }

@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -23,8 +23,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.BackgroundMainViewHolder viewHolder = adapter;
         int index = position;
-        // f.Q takes the item title first, so it is already set when the launched target starts.
-        f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+        // AppState.openedTitle takes the item title first, so it is already set when the launched target starts.
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
     }
 }

@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cashglee.utils.ActivityLauncher;
@@ -28,8 +28,8 @@ public final class HolderClickListener implements View.OnClickListener {
             case 0 -> {
                 HomeAdapter.MainViewHolder viewHolder = (HomeAdapter.MainViewHolder) holder;
                 int index = position;
-                // The title is stored in f.Q before ActivityLauncher.launch runs.
-                f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+                // The title is stored in AppState.openedTitle before ActivityLauncher.launch runs.
+                AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
                 ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
             }
 

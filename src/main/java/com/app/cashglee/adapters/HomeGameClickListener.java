@@ -3,6 +3,7 @@ package com.app.cashglee.adapters;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.restApi.ImageUrls;
 import com.app.cashglee.ui.activities.PlayTime;
 
@@ -38,7 +39,7 @@ public final class HomeGameClickListener implements View.OnClickListener {
         intent.putExtra("desc", homeGameViewHolder.getAdapter().items.get(gameClickListener).getDescription());
         // The category goes into a static field instead of the intent, and it is set before
         // startActivity.
-        androidx.appcompat.f.J = homeGameViewHolder.getAdapter().items.get(gameClickListener).getCategory();
+        AppState.gameCategory = homeGameViewHolder.getAdapter().items.get(gameClickListener).getCategory();
         intent.putExtra("action_type", homeGameViewHolder.getAdapter().items.get(gameClickListener).getActionType());
         homeGameViewHolder.getAdapter().context.startActivity(intent);
     }

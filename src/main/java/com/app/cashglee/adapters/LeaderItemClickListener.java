@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -23,8 +23,8 @@ public final class LeaderItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.RelativeViewHolder viewHolder = adapter;
         int index = position;
-        // The title goes into f.Q first, so it is set before ActivityLauncher.launch runs.
-        f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+        // The title goes into AppState.openedTitle first, so it is set before ActivityLauncher.launch runs.
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
     }
 }

@@ -2,6 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 
 public final class ListItemClickListener implements View.OnClickListener {
@@ -20,7 +21,7 @@ public final class ListItemClickListener implements View.OnClickListener {
         int index = this.position;
         // The position is fixed when the listener is built, so items must still hold that index at
         // click time. The item's title is stored before the launch.
-        androidx.appcompat.f.Q = viewHolder.adapter.items.get(index).getTitle();
+        AppState.openedTitle = viewHolder.adapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.adapter.items.get(index).getAction(), viewHolder.adapter.items.get(index).getLink(), viewHolder.adapter.context);
 
     }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.AppState;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -68,11 +69,11 @@ public final class MainAdapter extends RecyclerView.Adapter {
 		if (cat != null && cat.equalsIgnoreCase("game")) {
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
-			holder.seeAll.setOnClickListener(v -> { androidx.appcompat.f.Q = holder.title.getText().toString(); new ActivityClickListener(this, 0).onClick(v); });
+			holder.seeAll.setOnClickListener(v -> { AppState.openedTitle = holder.title.getText().toString(); new ActivityClickListener(this, 0).onClick(v); });
 		} else if (cat != null && (cat.equalsIgnoreCase("task_survey") || cat.equalsIgnoreCase("task_offerwall"))) {
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
-			holder.seeAll.setOnClickListener(v -> { androidx.appcompat.f.Q = holder.title.getText().toString(); new OfferwallClickListener(this, cat).onClick(v); });
+			holder.seeAll.setOnClickListener(v -> { AppState.openedTitle = holder.title.getText().toString(); new OfferwallClickListener(this, cat).onClick(v); });
 		}
 
 		final RecyclerView itemRecycler = holder.itemRecycler;
@@ -166,7 +167,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 	 */
 	public void loadContests(RecyclerView recyclerView, String contestType) {
 		try {
-			RetrofitClient.getRetrofit().create(ApiService.class).getContest(androidx.appcompat.f.P, 4, contestType)
+			RetrofitClient.getRetrofit().create(ApiService.class).getContest(AppState.userId, 4, contestType)
 					.enqueue(new Callback<ContestListResponse>() {
 				@Override
 				public void onResponse(Call<ContestListResponse> call, Response<ContestListResponse> response) {

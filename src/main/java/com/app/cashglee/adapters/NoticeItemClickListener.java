@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -22,8 +22,8 @@ public final class NoticeItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.LinearViewHolder viewHolder = adapter;
         int index = position;
-        // f.Q takes the item title before the launch, so it is already set when the target opens.
-        f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+        // AppState.openedTitle takes the item title before the launch, so it is already set when the target opens.
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.cashglee.adapters;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.content.Context;
@@ -146,7 +147,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
             if (offerwallEntry.uidType.equals("full")) {
                         try {
                             String[] tag = offerwallEntry.uTag.split("=",2);
-                            String newTag = tag[0] +"="+ androidx.appcompat.f.P;
+                            String newTag = tag[0] +"="+ AppState.userId;
                             url = url.replace(offerwallEntry.uTag, newTag);
                         } catch (Exception e) {
                             Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
@@ -154,7 +155,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
                     } else {
                         // Otherwise every occurrence of uTag in the URL is swapped for the stored
                         // value as a whole. uidType must not be null.
-                        url = url.replace(offerwallEntry.uTag, androidx.appcompat.f.P);
+                        url = url.replace(offerwallEntry.uTag, AppState.userId);
                     }
 
 

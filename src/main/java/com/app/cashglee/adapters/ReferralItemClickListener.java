@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -23,9 +23,9 @@ public final class ReferralItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.SubtitleViewHolder viewHolder = adapter;
         int index = position;
-        // The item title goes into f.Q before launch, so it is already set when
+        // The item title goes into AppState.openedTitle before launch, so it is already set when
         // ActivityLauncher.launch runs.
-        f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
     }
 }

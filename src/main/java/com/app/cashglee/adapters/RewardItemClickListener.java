@@ -3,7 +3,7 @@ package com.app.cashglee.adapters;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.ui.activities.Rewards;
 
@@ -33,8 +33,8 @@ public final class RewardItemClickListener implements View.OnClickListener {
         intent.putExtra("title", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getName()));
         intent.putExtra("image", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage());
         intent.putExtra("description", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getDescription());
-        // The image is also stored in f.V, and RewardsStockAdapter builds every row image from it.
-        f.V = rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage();
+        // The image is also stored in AppState.rewardCategoryImage, and RewardsStockAdapter builds every row image from it.
+        AppState.rewardCategoryImage = rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage();
         // FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(268435456);
         // The NEW_TASK flag set above lets this start even when the view's context is not an

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cashglee.R;
@@ -74,10 +74,10 @@ public final class RewardsStockAdapter extends RecyclerView.Adapter {
             } catch (Exception ignored) {
             }
         }
-        // Every row loads the same image, ImageUrls.imageBaseUrl plus f.V. RewardItemClickListener
-        // assigns the tapped category's image to f.V before opening Rewards.
+        // Every row loads the same image, ImageUrls.imageBaseUrl plus AppState.rewardCategoryImage. RewardItemClickListener
+        // assigns the tapped category's image to AppState.rewardCategoryImage before opening Rewards.
         Glide.with(context)
-                .load(ImageUrls.imageBaseUrl + f.V)
+                .load(ImageUrls.imageBaseUrl + AppState.rewardCategoryImage)
                 .into(adsViewHolder.image);
     }
 

@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -22,8 +22,8 @@ public final class TaskItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.CardViewHolder viewHolder = adapter;
         int index = position;
-        // f.Q gets the item title before launching, so it is in place when the target starts.
-        f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+        // AppState.openedTitle gets the item title before launching, so it is in place when the target starts.
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
     }
 }

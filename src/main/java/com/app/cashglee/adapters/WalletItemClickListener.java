@@ -2,7 +2,7 @@ package com.app.cashglee.adapters;
 
 import android.view.View;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.utils.ActivityLauncher;
 
@@ -22,9 +22,9 @@ public final class WalletItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         HomeAdapter.IconViewHolder viewHolder = adapter;
         int index = position;
-        // The title is written to f.Q ahead of the launch, so it is set before
+        // The title is written to AppState.openedTitle ahead of the launch, so it is set before
         // ActivityLauncher.launch runs.
-        f.Q = viewHolder.homeAdapter.items.get(index).getTitle();
+        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
         ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
     }
 }

@@ -1,7 +1,7 @@
 package com.app.cashglee.restApi;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import java.io.IOException;
 
@@ -25,8 +25,8 @@ public final class AuthInterceptor implements Interceptor {
 
         Request.Builder builder = new Request.Builder(original);
         builder.header("Accept", "application/json");
-        builder.addHeader("Authorization", "Bearer " + f.K);
-        builder.addHeader("lang", f.O);
+        builder.addHeader("Authorization", "Bearer " + AppState.token);
+        builder.addHeader("lang", AppState.language);
 
         return chain.proceed(builder.build());
     }

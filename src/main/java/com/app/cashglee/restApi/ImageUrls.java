@@ -1,9 +1,9 @@
 package com.app.cashglee.restApi;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 public interface ImageUrls {
-    String imageBaseUrl = f.N + "images/";
-    String gameImageUrl = f.N + "images/games/";
-    String userImageUrl = f.N + "images/user/";
+    String imageBaseUrl = AppState.baseUrl + "images/";
+    String gameImageUrl = AppState.baseUrl + "images/games/";
+    String userImageUrl = AppState.baseUrl + "images/user/";
 }

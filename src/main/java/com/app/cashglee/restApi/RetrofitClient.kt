@@ -1,6 +1,6 @@
 package com.app.cashglee.restApi
 
-import androidx.appcompat.f
+import androidx.appcompat.AppState
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -37,7 +37,7 @@ object RetrofitClient {
                 val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()
 
                 retrofitInstance = Retrofit.Builder()
-                    .baseUrl(f.N)
+                    .baseUrl(AppState.baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(okHttpClient)
                     .build()

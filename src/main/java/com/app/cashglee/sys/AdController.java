@@ -3,6 +3,7 @@ package com.app.cashglee.sys;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.App;
 import com.app.cashglee.ui.activities.InterActivity;
 import com.app.cashglee.utils.ActivityLauncher;
@@ -229,8 +230,8 @@ public final class AdController {
 
         public final void onAdComplete() {
             this.rewardGranted = true;
-            System.out.println("on_ad_complete___ " + androidx.appcompat.f.L);
-            ActivityLauncher.launch(this.activity, androidx.appcompat.f.L, "", "");
+            System.out.println("on_ad_complete___ " + AppState.pendingAction);
+            ActivityLauncher.launch(this.activity, AppState.pendingAction, "", "");
         }
 
         public final void showAd() {
@@ -239,43 +240,43 @@ public final class AdController {
 
             if (lvl == 1) {
                 if (this.adLoaded && App.settings.isAdmobInter() && this.admobInterstitial != null) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.admobInterstitial.show(act);
                 } else if (this.adLoaded && App.settings.isAdmobReward() && this.admobRewarded != null) {
                     this.admobRewarded.show(act, new AdmobRewardedShowCallback(this));
                 } else if (this.adLoaded && App.settings.isApplovinReward() && this.maxRewarded != null && this.maxRewarded.isReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.maxRewarded.showAd();
                 } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial != null && this.maxInterstitial.isReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.maxInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isUnityReward() && this.unityRewardedReady) {
                     com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityDelayShowListener(this));
                 } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
                     com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityTimedShowListener(this));
                 } else if (this.adLoaded && App.settings.isFbReward() && this.fbRewardedVideo != null && this.fbRewardedVideo.isAdLoaded()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.fbRewardedVideo.show();
                 } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial != null && this.fbInterstitial.isAdLoaded()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.fbInterstitial.show();
                 } else if (this.adLoaded && App.settings.isZenvovelReward() && this.zenvovelRewarded != null && this.zenvovelRewarded.isAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.zenvovelRewarded.showAd();
                 } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial != null && this.zenvovelInterstitial.isAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.zenvovelInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isIronsReward() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.ironsource.mediationsdk.IronSource.showRewardedVideo();
                 } else if (this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.ironsource.mediationsdk.IronSource.showInterstitial();
                 } else if (this.adLoaded && App.settings.isCustomAd()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     act.startActivity(new Intent(act, InterActivity.class));
                 } else if (this.adLoaded && App.settings.isStartAutoAd()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.startapp.sdk.adsbase.StartAppAd.showAd(act);
                     onAdComplete();
                 } else if (this.adLoaded && App.settings.isDirectCredit()) {
@@ -283,27 +284,27 @@ public final class AdController {
                 }
             } else if (lvl == 11) {
                 if (this.adLoaded && App.settings.isAdmobInter() && this.admobInterstitial != null) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.admobInterstitial.show(act);
                 } else if (this.adLoaded && App.settings.isApplovinInter() && this.maxInterstitial != null && this.maxInterstitial.isReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.maxInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
                     com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterShowListener(this));
                 } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial != null && this.fbInterstitial.isAdLoaded()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.fbInterstitial.show();
                 } else if (this.adLoaded && App.settings.isZenvovelInter() && this.zenvovelInterstitial != null && this.zenvovelInterstitial.isAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.zenvovelInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.ironsource.mediationsdk.IronSource.showInterstitial();
                 } else if (this.adLoaded && App.settings.isCustomAd()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     act.startActivity(new Intent(act, InterActivity.class));
                 } else if (this.adLoaded && App.settings.isStartAutoAd()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.startapp.sdk.adsbase.StartAppAd.showAd(act);
                     onAdComplete();
                 } else if (this.adLoaded && App.settings.isDirectCredit()) {
@@ -313,23 +314,23 @@ public final class AdController {
                 act.startActivity(new Intent(act, InterActivity.class));
             } else if (lvl == 9) {
                 if (App.settings.getStartappAppid() != null) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.startapp.sdk.adsbase.StartAppAd.showAd(act);
                     onAdComplete();
                 }
             } else if (lvl == 8) {
                 if (App.settings.getFbRewardId() != null && this.fbRewardedVideo.isAdLoaded()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.fbRewardedVideo.show();
                 }
             } else if (lvl == 6) {
                 if (App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isRewardedVideoAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.ironsource.mediationsdk.IronSource.showRewardedVideo();
                 }
             } else if (lvl == 5) {
                 if (App.settings.getZenvovelRewardId() != null && this.zenvovelRewarded.isAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.zenvovelRewarded.showAd();
                 }
             } else if (lvl == 4) {
@@ -342,7 +343,7 @@ public final class AdController {
                 }
             } else if (lvl == 2) {
                 if (this.maxRewarded != null && this.maxRewarded.isReady() && App.settings.getApplovinRewardId() != null) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.maxRewarded.showAd();
                 }
             } else if (lvl == 13) {
@@ -351,27 +352,27 @@ public final class AdController {
                 }
             } else if (lvl == 12) {
                 if (App.settings.getApplovinInterId() != null && this.maxInterstitial.isReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.maxInterstitial.showAd();
                 }
             } else if (lvl == 17) {
                 if (App.settings.getFbInterId() != null && this.fbInterstitial.isAdLoaded()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.fbInterstitial.show();
                 }
             } else if (lvl == 16) {
                 if (App.settings.getIronsKey() != null && com.ironsource.mediationsdk.IronSource.isInterstitialReady()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     com.ironsource.mediationsdk.IronSource.showInterstitial();
                 }
             } else if (lvl == 15) {
                 if (App.settings.getZenvovelInterId() != null && this.zenvovelInterstitial.isAvailable()) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.zenvovelInterstitial.showAd(act);
                 }
             } else if (lvl == 14) {
                 if (App.settings.getAdmobInterId() != null && this.admobInterstitial != null) {
-                    androidx.appcompat.f.L = "";
+                    AppState.pendingAction = "";
                     this.admobInterstitial.show(act);
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.App;
 import com.app.cashglee.R;
@@ -136,9 +136,9 @@ public final class AdManager  {
 
     public void showInterstitial() {
         // Each call counts; the interstitial loads on every interstital_count-th and the count starts over
-        f.I = f.I + 1;
-        if (f.I >= App.settings.getInterstitalCount()) {
-            f.I = 0;
+        AppState.interstitialCount = AppState.interstitialCount + 1;
+        if (AppState.interstitialCount >= App.settings.getInterstitalCount()) {
+            AppState.interstitialCount = 0;
             switch (App.settings.getInterstitalType()) {
                 case "custom":
                     interstitialManager.activity.startActivity(new Intent(interstitialManager.activity, InterActivity.class).putExtra("", ""));
@@ -170,9 +170,9 @@ public final class AdManager  {
                     interstitialManager.maxAd.loadAd();
                     break;
                 case "startapp":
-                    f.L = "";
+                    AppState.pendingAction = "";
                     StartAppAd.showAd(interstitialManager.activity);
-                    ActivityLauncher.launch(interstitialManager.activity, f.L, "", "");
+                    ActivityLauncher.launch(interstitialManager.activity, AppState.pendingAction, "", "");
                     break;
                 case "zenvovel":
                     if (App.settings.getZenvovelInterId() != null) {

@@ -3,6 +3,7 @@ package com.app.cashglee.sys;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.AppState;
 
 public final class AdmobInterstitialCallback extends com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback {
     public final InterstitialAdHelper manager;
@@ -20,7 +21,7 @@ public final class AdmobInterstitialCallback extends com.google.android.gms.ads.
     @Override
     public final void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
         this.manager.admobAd = interstitialAd;
-        androidx.appcompat.f.L = "admob_inter";
+        AppState.pendingAction = "admob_inter";
         this.manager.admobAd.show(this.manager.activity);
         this.manager.admobAd.setFullScreenContentCallback(new AdmobInterstitialContentCallback(this));
         Log.i("AdNetwork__Interstital", "onAdLoaded");

@@ -1,5 +1,6 @@
 package com.app.cashglee.sys;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -19,6 +20,6 @@ public final class AdmobInterstitialContentCallback extends FullScreenContentCal
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        ActivityLauncher.launch(owner.manager.activity, androidx.appcompat.f.L, "", "");
+        ActivityLauncher.launch(owner.manager.activity, AppState.pendingAction, "", "");
     }
 }

@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import android.util.Log;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 
 public final class FbInterstitialListener implements com.facebook.ads.InterstitialAdListener {
@@ -17,7 +18,7 @@ public final class FbInterstitialListener implements com.facebook.ads.Interstiti
 
     @Override
     public final void onInterstitialDismissed(com.facebook.ads.Ad ad) {
-        ActivityLauncher.launch(this.manager.activity, androidx.appcompat.f.L, "", "");
+        ActivityLauncher.launch(this.manager.activity, AppState.pendingAction, "", "");
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class FbInterstitialListener implements com.facebook.ads.Interstiti
 
     @Override
     public final void onAdLoaded(com.facebook.ads.Ad ad) {
-        androidx.appcompat.f.L = "";
+        AppState.pendingAction = "";
         this.manager.fbAd.show();
     }
 

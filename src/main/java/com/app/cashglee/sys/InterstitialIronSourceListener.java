@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import android.util.Log;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
@@ -18,7 +19,7 @@ public final class InterstitialIronSourceListener implements LevelPlayInterstiti
 
     @Override
     public void onAdReady(AdInfo adInfo) {
-        androidx.appcompat.f.L = "";
+        AppState.pendingAction = "";
         IronSource.showInterstitial();
     }
 
@@ -45,6 +46,6 @@ public final class InterstitialIronSourceListener implements LevelPlayInterstiti
 
     @Override
     public void onAdClosed(AdInfo adInfo) {
-        ActivityLauncher.launch(manager.activity, androidx.appcompat.f.L, "", "");
+        ActivityLauncher.launch(manager.activity, AppState.pendingAction, "", "");
     }
 }

@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import android.util.Log;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -18,7 +19,7 @@ public final class InterstitialUnityLoadListener implements IUnityAdsLoadListene
 
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
-        androidx.appcompat.f.L = "";
+        AppState.pendingAction = "";
         UnityAds.show(manager.activity, placementId, new UnityAdsShowOptions(), this);
     }
 
@@ -41,6 +42,6 @@ public final class InterstitialUnityLoadListener implements IUnityAdsLoadListene
 
     @Override
     public void onUnityAdsShowComplete(String placementId, UnityAds.UnityAdsShowCompletionState state) {
-        ActivityLauncher.launch(manager.activity, androidx.appcompat.f.L, "", "");
+        ActivityLauncher.launch(manager.activity, AppState.pendingAction, "", "");
     }
 }

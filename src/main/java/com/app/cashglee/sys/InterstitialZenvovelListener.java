@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import androidx.annotation.NonNull;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.interstitial.InterstitialAd;
@@ -18,7 +19,7 @@ public final class InterstitialZenvovelListener implements InterstitialAd.Listen
 
     @Override
     public void onInterstitialLoaded(@NonNull InterstitialAd ad) {
-        androidx.appcompat.f.L = "";
+        AppState.pendingAction = "";
         interstitialAd.showAd(manager.activity);
     }
 
@@ -44,6 +45,6 @@ public final class InterstitialZenvovelListener implements InterstitialAd.Listen
 
     @Override
     public void onInterstitialDismissed(@NonNull InterstitialAd ad) {
-        ActivityLauncher.launch(manager.activity, androidx.appcompat.f.L, "", "");
+        ActivityLauncher.launch(manager.activity, AppState.pendingAction, "", "");
     }
 }

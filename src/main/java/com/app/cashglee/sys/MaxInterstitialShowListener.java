@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import android.util.Log;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.ActivityLauncher;
 
 public final class MaxInterstitialShowListener implements com.applovin.mediation.MaxAdListener {
@@ -15,7 +16,7 @@ public final class MaxInterstitialShowListener implements com.applovin.mediation
     @Override
     public final void onAdLoaded(com.applovin.mediation.MaxAd maxAd) {
         Log.e("AdNetwork__Interstital", "onAdLoaded: ");
-        androidx.appcompat.f.L = "";
+        AppState.pendingAction = "";
         this.manager.maxAd.showAd();
     }
 
@@ -25,7 +26,7 @@ public final class MaxInterstitialShowListener implements com.applovin.mediation
 
     @Override
     public final void onAdDisplayed(com.applovin.mediation.MaxAd maxAd) {
-        ActivityLauncher.launch(this.manager.activity, androidx.appcompat.f.L, "", "");
+        ActivityLauncher.launch(this.manager.activity, AppState.pendingAction, "", "");
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class MaxInterstitialShowListener implements com.applovin.mediation
     public final void onAdDisplayFailed(com.applovin.mediation.MaxAd maxAd, com.applovin.mediation.MaxError maxError) {
         // One reload; a second failed display goes on as a shown ad does.
         if (this.reloaded) {
-            ActivityLauncher.launch(this.manager.activity, androidx.appcompat.f.L, "", "");
+            ActivityLauncher.launch(this.manager.activity, AppState.pendingAction, "", "");
             return;
         }
         this.reloaded = true;

@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import android.os.Handler;
 
+import androidx.appcompat.AppState;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -27,7 +28,7 @@ public final class UnityInterShowListener implements IUnityAdsShowListener {
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        androidx.appcompat.f.L = "unity_inter";
+        AppState.pendingAction = "unity_inter";
         // The Handler uses the calling thread's looper. The task runs 7000 ms after showing starts
         // and is not cancelled if the ad closes sooner.
         new Handler().postDelayed(new androidx.room.l(this, 2), 7000L);

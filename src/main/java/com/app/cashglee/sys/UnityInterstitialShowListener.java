@@ -2,7 +2,7 @@ package com.app.cashglee.sys;
 
 import android.os.Handler;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.app.cashglee.sys.AdController.AdSession;
 import com.unity3d.ads.IUnityAdsShowListener;
@@ -22,7 +22,7 @@ public final class UnityInterstitialShowListener implements IUnityAdsShowListene
     @Override
     public void onUnityAdsShowStart(String placementId) {
         adConfig.unityInterstitialReady = false;
-        f.L = "unity_inter";
+        AppState.pendingAction = "unity_inter";
         new Handler().postDelayed(new ActionRunnable(this, 0), 5000);
     }
 

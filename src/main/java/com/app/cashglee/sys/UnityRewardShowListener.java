@@ -2,6 +2,7 @@ package com.app.cashglee.sys;
 
 import android.os.Handler;
 
+import androidx.appcompat.AppState;
 import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
@@ -20,7 +21,7 @@ public final class UnityRewardShowListener implements IUnityAdsShowListener {
         // Cleared as soon as showing starts, so the flag is already false if the show later fails
         // or never completes.
         adController.unityRewardedReady = false;
-        androidx.appcompat.f.L = "unity_reward";
+        AppState.pendingAction = "unity_reward";
         // Uses a 5000 ms delay, which is shorter than the 7000 ms in the other Unity show
         // listeners.
         new Handler().postDelayed(new androidx.activity.o(this, 3), 5000L);

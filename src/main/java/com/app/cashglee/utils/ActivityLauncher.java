@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.Responsemodel.ApiResponse;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -39,7 +40,7 @@ import retrofit2.Response;
  * daily_bonus, spin, scratch, quiz, games, offerwall (link = "task_offerwall" or "task_survey"),
  * daily_offer (link = "video", "web" or none), mission, leaderboard, history, notification, support,
  * faq, about, privacy, profile, language,
- * web (link opened in the in-app browser, title f.Q), url (link opened in the browser).
+ * web (link opened in the in-app browser, title AppState.openedTitle), url (link opened in the browser).
  * Any other action, the empty one included, opens nothing.
  */
 public final class ActivityLauncher {
@@ -114,7 +115,7 @@ public final class ActivityLauncher {
                 return new Intent(context, LanguageActivity.class);
             case "web":
                 return link == null ? null : new Intent(context, BrowseActivity.class)
-                        .putExtra("title", androidx.appcompat.f.Q).putExtra("url", link);
+                        .putExtra("title", AppState.openedTitle).putExtra("url", link);
             case "url":
                 return link == null ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
             default:

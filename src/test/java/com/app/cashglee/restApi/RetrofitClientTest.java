@@ -3,7 +3,7 @@ package com.app.cashglee.restApi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import androidx.appcompat.f;
+import androidx.appcompat.AppState;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -51,10 +51,10 @@ public class RetrofitClientTest {
         });
         server.start();
         try {
-            f.N = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            AppState.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             RetrofitClient.INSTANCE.setRetrofitInstance(null);
-            f.K = "token-1";
-            f.O = "fr";
+            AppState.token = "token-1";
+            AppState.language = "fr";
             assertEquals(200, RetrofitClient.getRetrofit().create(Ping.class).ping().execute().code());
             assertEquals("Bearer token-1", auth.get());
             assertEquals("fr", lang.get());

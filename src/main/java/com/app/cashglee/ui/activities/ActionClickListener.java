@@ -3,6 +3,7 @@ package com.app.cashglee.ui.activities;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
 
@@ -54,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 5: 
                 com.app.cashglee.ui.fragments.ReferFragment referFragment = (com.app.cashglee.ui.fragments.ReferFragment) target;
-                androidx.appcompat.f.H = false;
+                AppState.showReferSheet = false;
                 referFragment.referBottomSheet.dismiss();
                 break;
 

@@ -3,6 +3,7 @@ package com.app.cashglee.ui.activities;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.sys.AdController;
 import com.app.cashglee.ui.fragments.ProfileFragment;
 import com.app.cashglee.ui.fragments.ReferFragment;
@@ -53,10 +54,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // false when the "a" extra equals "a", and true otherwise, including when the
                     // extra is absent.
                     if (activity.getIntent().getStringExtra("a") != null && activity.getIntent().getStringExtra("a").equals("a")) {
-                        ActivityLauncher.launch(activity.activity, androidx.appcompat.f.L, androidx.appcompat.f.M, "");
+                        ActivityLauncher.launch(activity.activity, AppState.pendingAction, AppState.pendingLink, "");
                         AdController.adCompleted=false;
                     } else {
-                        ActivityLauncher.launch(activity.activity, androidx.appcompat.f.L, androidx.appcompat.f.M, "");
+                        ActivityLauncher.launch(activity.activity, AppState.pendingAction, AppState.pendingLink, "");
                         AdController.adCompleted=true;
 
                     }
@@ -82,7 +83,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             default: {
                 final ReferFragment fragment = (ReferFragment) target;
-                androidx.appcompat.f.H=false;
+                AppState.showReferSheet=false;
                 fragment.referBottomSheet.dismiss();
                 break;
             }

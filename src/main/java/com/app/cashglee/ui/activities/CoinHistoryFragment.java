@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.AppState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,7 +75,7 @@ public class CoinHistoryFragment extends Fragment {
 
                     if (AppUtils.isNetworkAvailable(activity)) {
                         Call<List<HistoryItem>> call = RetrofitClient.getRetrofit().create(ApiService.class)
-                                .getHistory(androidx.appcompat.f.P);
+                                .getHistory(AppState.userId);
                         call.enqueue(new FeedAdCallback(this));
                     } else {
                         Context context = activity;

@@ -5,6 +5,7 @@ import android.text.InputType;
 import android.util.Patterns;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +56,7 @@ public final class CollectRewardActivity extends AppCompatActivity {
         binding.header.titleText.setText(getIntent().getStringExtra("title"));
         binding.header.coinsText.setText(String.valueOf(session.getBalance()));
         binding.header.backCard.setOnClickListener(new ActionClickListener2(this, 0));
-        Glide.with(this).load(ImageUrls.imageBaseUrl + androidx.appcompat.f.V).into(binding.image);
+        Glide.with(this).load(ImageUrls.imageBaseUrl + AppState.rewardCategoryImage).into(binding.image);
         binding.titleText.setText(getIntent().getStringExtra("title"));
         binding.pointsText.setText(getString(R.string.s2_reward_cost_label, AppUtils.formatPoints(getIntent().getStringExtra("points"))));
         binding.inputField.setHint(getIntent().getStringExtra("placeholder"));

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,7 +58,7 @@ public final class DailyBonusActivity extends AppCompatActivity {
         session = new SessionManager(this);
         setContentView(R.layout.activity_daily_bonus);
         header = CoinsCardBinding.bind(findViewById(R.id.header));
-        header.titleText.setText(androidx.appcompat.f.Q);
+        header.titleText.setText(AppState.openedTitle);
         header.coinsText.setText(String.valueOf(session.getBalance()));
         header.backCard.setOnClickListener(new ActionClickListener(this, 1));
         BannerBinding banner = BannerBinding.bind(findViewById(R.id.bannerBlock));

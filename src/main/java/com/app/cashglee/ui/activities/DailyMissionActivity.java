@@ -3,6 +3,7 @@ package com.app.cashglee.ui.activities;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,13 +37,13 @@ public final class DailyMissionActivity extends AppCompatActivity {
         binding = new AnimatedProgressListBinding((RelativeLayout) findViewById(R.id.rootLayout), findViewById(R.id.progressBar),
                 findViewById(R.id.recyclerView), findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)),
                 findViewById(R.id.missionTitle), findViewById(R.id.missionSubtitle), findViewById(R.id.progressText));
-        binding.emptyState.titleText.setText(androidx.appcompat.f.Q);
+        binding.emptyState.titleText.setText(AppState.openedTitle);
         binding.emptyState.backCard.setOnClickListener(new MenuClickListener(this, 1));
         adapter = new MissionAdapter(this, missions);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         binding.shimmerLayout.startShimmer();
-        RetrofitClient.getRetrofit().create(ApiService.class).getDailyMission(androidx.appcompat.f.P).enqueue(new DailyMissionCallback(this));
+        RetrofitClient.getRetrofit().create(ApiService.class).getDailyMission(AppState.userId).enqueue(new DailyMissionCallback(this));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -51,7 +52,7 @@ public final class DailyOffer extends AppCompatActivity {
         binding = new ShimmerFeedBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.tv_no_data_found), findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView),
                 findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)));
-        binding.emptyState.titleText.setText(androidx.appcompat.f.Q);
+        binding.emptyState.titleText.setText(AppState.openedTitle);
         binding.emptyState.backCard.setOnClickListener(new com.app.cashglee.adapters.ActivityClickListener(this, 2));
         new AdManager(this).loadBanner(binding.toolbar.bannerLayout, binding.toolbar.customLayout, binding.toolbar.bannerImage);
 

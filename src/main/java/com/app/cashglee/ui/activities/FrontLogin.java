@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Patterns;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -75,7 +76,7 @@ public class FrontLogin extends AppCompatActivity {
                         AuthResponse body = response.body();
                         if (response.isSuccessful() && body != null && body.getCode().equals("201")) {
                             sessionManager.saveLoginSession(body, password, "email");
-                            androidx.appcompat.f.K = AppUtils.decryptResponse(body.getResponse(), body.getUser().getId());
+                            AppState.token = AppUtils.decryptResponse(body.getResponse(), body.getUser().getId());
                             startActivity(new Intent(activity, PrivacyPolicyActivity.class));
                         } else {
                             showError(body != null ? body.getMessage() : BaseActivity.noInternetText);

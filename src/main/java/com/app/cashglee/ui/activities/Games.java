@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -47,7 +48,7 @@ public final class Games extends AppCompatActivity {
         binding = new ShimmerGridBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.tv_no_data_found), findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView),
                 findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)));
-        binding.emptyState.titleText.setText(androidx.appcompat.f.Q);
+        binding.emptyState.titleText.setText(AppState.openedTitle);
         binding.emptyState.coinsText.setText(String.valueOf(new SessionManager(this).getBalance()));
         binding.emptyState.backCard.setOnClickListener(v -> onBackPressed());
         new AdManager(this).loadBanner(binding.toolbar.bannerLayout, binding.toolbar.customLayout, binding.toolbar.bannerImage);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,7 +59,7 @@ public class LanguageActivity extends AppCompatActivity {
 
     public final void selectLanguage(BannerResponse2 language) {
         sessionManager.putString("SELECTED_LANGUAGE", language.getId());
-        androidx.appcompat.f.O = language.getId();
+        AppState.language = language.getId();
         progressHud.show();
         RetrofitClient.getRetrofit().create(ApiService.class).getLangData(language.getId())
                 .enqueue(new Callback<List<SettingItem>>() {

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -217,11 +218,11 @@ public class LoginMainActivity extends AppCompatActivity {
                     // every other result opens the error dialog.
                     if (response.isSuccessful() && response.body().getCode().equals("201")) {
 
-                        androidx.appcompat.f.K = AppUtils.buildAuthToken(response.body().getResponse(), response.body().getUser().getId());
+                        AppState.token = AppUtils.buildAuthToken(response.body().getResponse(), response.body().getUser().getId());
                         // The provider saved with the session is "google", the same value sent in
                         // the signup data.
                         sessionManager.saveLogin(response.body(), "", "google");
-                        androidx.appcompat.f.H = true;
+                        AppState.showReferSheet = true;
                         // The login screen is not finished here, so it stays in the back stack
                         // under the next screen.
                         startActivity(new Intent(activity, PrivacyPolicyActivity.class));

@@ -13,6 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
@@ -104,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         sessionManager = new SessionManager(this);
         w3.M(false, null);
         // Has to run before the global-messages request below, which sends this same value.
-        androidx.appcompat.f.P = sessionManager.getUserId();
+        AppState.userId = sessionManager.getUserId();
 
         View globalMsgView = getLayoutInflater().inflate(R.layout.layout_global_msg, null, false);
         // Required views are checked in order; the first missing one is reported after the block
@@ -181,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
             // opens without the global message.
             try {
                 Objects.requireNonNull(RetrofitClient.getRetrofit()).create(ApiService.class)
-                        .getGlobalMessages(androidx.appcompat.f.P).enqueue(new MainNoticeCallback(this, this));
+                        .getGlobalMessages(AppState.userId).enqueue(new MainNoticeCallback(this, this));
             } catch (Exception ignored) {
             }
 

@@ -3,6 +3,7 @@ package com.app.cashglee.ui.activities;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -63,7 +64,7 @@ public final class MathQuiz extends AppCompatActivity {
         session = new SessionManager(this);
         binding = QuizBinding.inflate(getLayoutInflater());
         setContentView(binding.rootLayout);
-        binding.header.titleText.setText(androidx.appcompat.f.Q);
+        binding.header.titleText.setText(AppState.openedTitle);
         binding.header.coinsText.setText(String.valueOf(session.getBalance()));
         binding.header.backCard.setOnClickListener(new ClickHandlerAlt(this, 3));
         new AdManager(this).loadBanner(binding.bannerBinding.bannerLayout, binding.bannerBinding.customLayout, binding.bannerBinding.bannerImage);

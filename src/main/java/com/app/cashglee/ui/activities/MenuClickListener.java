@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.App;
 import com.app.cashglee.R;
 import com.app.cashglee.utils.ActivityLauncher;
@@ -32,7 +33,7 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2: 
                 InterActivity ia = (InterActivity) target;
                 if (ia.link != null && !ia.link.equals("")) {
-                    ActivityLauncher.trackClick(ia.activity, androidx.appcompat.f.L, androidx.appcompat.f.M, "");
+                    ActivityLauncher.trackClick(ia.activity, AppState.pendingAction, AppState.pendingLink, "");
                     ia.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ia.link)));
                 }
                 break;

@@ -3,6 +3,7 @@ package com.app.cashglee.ui.activities;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -39,7 +40,7 @@ public final class OfferwallActivity extends AppCompatActivity {
         binding = new HomeListBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView), findViewById(R.id.shimmer_view),
                 CoinsCardBinding.bind(findViewById(R.id.header)));
-        binding.coinsBinding.titleText.setText(androidx.appcompat.f.Q);
+        binding.coinsBinding.titleText.setText(AppState.openedTitle);
         binding.coinsBinding.coinsText.setText(String.valueOf(new SessionManager(this).getBalance()));
         binding.coinsBinding.backCard.setOnClickListener(new MenuClickListener(this, 3));
         new AdManager(this).loadBanner(binding.bannerBinding.bannerLayout, binding.bannerBinding.customLayout, binding.bannerBinding.bannerImage);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.cashglee.R;
@@ -26,7 +27,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setContentView(R.layout.activity_privacy_policy);
         activity = this;
         ((TextView) findViewById(R.id.title)).setText(BaseActivity.privacyPolicyLabel);
-        ((WebView) findViewById(R.id.webView)).loadUrl(androidx.appcompat.f.N + "privacy-policy");
+        ((WebView) findViewById(R.id.webView)).loadUrl(AppState.baseUrl + "privacy-policy");
 
         View back = findViewById(R.id.backButton);
         View choice = findViewById(R.id.choiceLayout);

@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.Responsemodel.ApiResponse;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
@@ -29,8 +30,8 @@ public final class QuizResponseCallback implements Callback<ApiResponse> {
         quiz.hideProgress();
         // Only code "201" counts as success.
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            androidx.appcompat.f.Y = response.body().getCount();
-            quiz.binding.countText.setText(String.valueOf(androidx.appcompat.f.Y));
+            AppState.quizzesLeft = response.body().getCount();
+            quiz.binding.countText.setText(String.valueOf(AppState.quizzesLeft));
             quiz.quizData = response.body().getResult();
             quiz.session.save("quiz", response.body().getQuiz());
             quiz.loadQuestion();

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.AppState;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -74,7 +75,7 @@ public class RewardHistoryFragment extends Fragment {
                     // showNoResults is not called.
                     if (AppUtils.isNetworkAvailable(this.activity)) {
                         getActivity();
-                        RetrofitClient.getRetrofit().create(ApiService.class).getRewardHistory(androidx.appcompat.f.P).enqueue(new RewardHistoryCallback(this));
+                        RetrofitClient.getRetrofit().create(ApiService.class).getRewardHistory(AppState.userId).enqueue(new RewardHistoryCallback(this));
                     }
                     return this.binding.frameLayout;
                 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Chronometer;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -62,7 +63,7 @@ public final class ScratchActivity extends AppCompatActivity {
                 findViewById(R.id.newCard), findViewById(R.id.scratchCount), CoinsCardBinding.bind(findViewById(R.id.header)),
                 findViewById(R.id.range), findViewById(R.id.overlay));
         cardValue = findViewById(R.id.cardValue);
-        binding.coinsBinding.titleText.setText(androidx.appcompat.f.Q);
+        binding.coinsBinding.titleText.setText(AppState.openedTitle);
         binding.coinsBinding.coinsText.setText(String.valueOf(preferences.getBalance()));
         binding.coinsBinding.backCard.setOnClickListener(v -> onBackPressed());
         new AdManager(this).loadBanner(binding.bannerBinding.bannerLayout, binding.bannerBinding.customLayout, binding.bannerBinding.bannerImage);
@@ -83,7 +84,7 @@ public final class ScratchActivity extends AppCompatActivity {
     /** The card shows its coins; they are collected after an ad, waiting up to ScratchTimer's 5 s for one. */
     public void onCardRevealed() {
         cardValue.setText(scratchData);
-        binding.footerText.setText(getString(R.string.s2_scratch_range_label, androidx.appcompat.f.Z, androidx.appcompat.f.a0));
+        binding.footerText.setText(getString(R.string.s2_scratch_range_label, AppState.scratchMin, AppState.scratchMax));
         if (adSession.adLoaded) {
             adShowing = true;
             adSession.showAd();

@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.Responsemodel.ApiResponse;
 import com.app.cashglee.utils.AppUtils;
 
@@ -22,12 +23,12 @@ public final class ScratchCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            androidx.appcompat.f.X = response.body().getRemaining();
-            scratchActivity.binding.subtitleText.setText(String.valueOf(androidx.appcompat.f.X));
+            AppState.scratchesLeft = response.body().getRemaining();
+            scratchActivity.binding.subtitleText.setText(String.valueOf(AppState.scratchesLeft));
             // The range comes as "min-max"
-            androidx.appcompat.f.Z = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
+            AppState.scratchMin = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
             // For "10-50", Z becomes 10, and removing "10-" leaves "50" for a0.
-            androidx.appcompat.f.a0 = Integer.parseInt(response.body().getRange().replace(androidx.appcompat.f.Z + "-", ""));
+            AppState.scratchMax = Integer.parseInt(response.body().getRange().replace(AppState.scratchMin + "-", ""));
             scratchActivity.preferences.putValue("scratch", response.body().getScratch());
             scratchActivity.scratchData = response.body().getData();
             // Once no scratches remain, the button is disabled and dimmed. This callback never

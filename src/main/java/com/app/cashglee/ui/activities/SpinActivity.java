@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -65,7 +66,7 @@ public final class SpinActivity extends AppCompatActivity {
         binding = new LuckyWheelBinding((ConstraintLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.animationView), findViewById(R.id.spinsTitle), findViewById(R.id.wheel), findViewById(R.id.spinsLayout),
                 CoinsCardBinding.bind(findViewById(R.id.header)), findViewById(R.id.spinsLeft), findViewById(R.id.spin));
-        binding.emptyState.titleText.setText(androidx.appcompat.f.Q);
+        binding.emptyState.titleText.setText(AppState.openedTitle);
         binding.emptyState.coinsText.setText(String.valueOf(sessionManager.getBalance()));
         binding.emptyState.backCard.setOnClickListener(new ButtonClickListener(this, 4));
         new AdManager(this).loadBanner(binding.toolbar.bannerLayout, binding.toolbar.customLayout, binding.toolbar.bannerImage);
@@ -106,9 +107,9 @@ public final class SpinActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                         if (response.isSuccessful() && response.body() != null && "201".equals(response.body().getCode())) {
-                            androidx.appcompat.f.W = response.body().getRemaining();
-                            binding.labelText.setText(String.valueOf(androidx.appcompat.f.W));
-                            if (androidx.appcompat.f.W <= 0) {
+                            AppState.spinsLeft = response.body().getRemaining();
+                            binding.labelText.setText(String.valueOf(AppState.spinsLeft));
+                            if (AppState.spinsLeft <= 0) {
                                 binding.footerText.setEnabled(false);
                                 binding.footerText.setAlpha(0.7f);
                             }

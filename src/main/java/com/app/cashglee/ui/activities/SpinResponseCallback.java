@@ -2,6 +2,7 @@ package com.app.cashglee.ui.activities;
 
 import android.widget.Toast;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.Responsemodel.ApiResponse;
 
 import java.util.Objects;
@@ -23,9 +24,9 @@ public final class SpinResponseCallback implements Callback<ApiResponse> {
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         activity.hideLoading();
         if (response.isSuccessful() && Objects.requireNonNull(response.body()).getCode().equals("201")) {
-            androidx.appcompat.f.W = Objects.requireNonNull(response.body()).getRemaining();
+            AppState.spinsLeft = Objects.requireNonNull(response.body()).getRemaining();
             activity.sessionManager.save("spin", Objects.requireNonNull(response.body()).getSpin());
-            activity.binding.labelText.setText(String.valueOf(androidx.appcompat.f.W));
+            activity.binding.labelText.setText(String.valueOf(AppState.spinsLeft));
             activity.spinResult = Objects.requireNonNull(response.body()).getResult();
             activity.startSpin();
             activity.spinInProgress = false; // Reset the flag

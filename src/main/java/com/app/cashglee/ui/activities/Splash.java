@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 
 import com.app.cashglee.App;
@@ -448,7 +449,7 @@ public class Splash extends BaseCashActivity {
                                 SessionManager sessionManager = prefs;
 
                                 sessionManager.saveLoginSession(response.body(), password, atype);
-                                androidx.appcompat.f.K = AppUtils.decryptResponse(response.body().getResponse(),
+                                AppState.token = AppUtils.decryptResponse(response.body().getResponse(),
                                         response.body().getUser()
                                                 .getId());
                                 sessionManager = prefs;
@@ -562,8 +563,8 @@ public class Splash extends BaseCashActivity {
                                           .equals("201")) {
                                       App.settings = response.body().getSettings()
                                                         .get(0);
-                                      androidx.appcompat.f.c0 = response.body().getReferJoinBonus();
-                                      androidx.appcompat.f.b0 = response.body().getReferBonus();
+                                      AppState.referJoinBonus = response.body().getReferJoinBonus();
+                                      AppState.referBonus = response.body().getReferBonus();
 
 
                                       SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -662,11 +663,11 @@ public class Splash extends BaseCashActivity {
         prefs = new SessionManager(this);
         activityContext = this;
 
-        androidx.appcompat.f.N = System.getProperty("cashglee.baseUrl", "https://api.example/");
+        AppState.baseUrl = System.getProperty("cashglee.baseUrl", "https://api.example/");
 
         dbHelper = new DatabaseHelper(this);
         if (prefs.getStringOrNull("SELECTED_LANGUAGE") != null) {
-            androidx.appcompat.f.O = prefs.getStringOrNull("SELECTED_LANGUAGE");
+            AppState.language = prefs.getStringOrNull("SELECTED_LANGUAGE");
         }
 
         binding = AlertDialogBinding.inflate(getLayoutInflater());

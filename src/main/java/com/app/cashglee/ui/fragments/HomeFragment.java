@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -179,7 +180,7 @@ public class HomeFragment extends Fragment {
                                                                                                         }
                                                                                                         // The refer sheet is built only when both of these
                                                                                                         // conditions hold. Otherwise referDialog stays null.
-                                                                                                        if (androidx.appcompat.f.H) {
+                                                                                                        if (AppState.showReferSheet) {
                                                                                                             if (preferences.getString("").equals("")) {
                                                                                                                 LayoutInflater layoutInflater = LayoutInflater.from(activity);
                                                                                                                 referDialog = new BottomSheetDialog(activity);

@@ -3,6 +3,7 @@ package com.app.cashglee.ui.fragments;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.AppState;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
 
@@ -25,7 +26,7 @@ public final class ReferBonusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReferFragment referFragment = this.referFragment;
         EditText editText = this.editText;
-        androidx.appcompat.f.H = false;
+        AppState.showReferSheet = false;
         // Trimming makes input of only whitespace count as empty, so no request is sent for it.
         if (editText.getText().toString().trim().isEmpty()) {
             AppUtils.showMessage(referFragment.activity, BaseActivity.emptyInputMessage);

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
@@ -227,10 +228,10 @@ public class ReferFragment extends Fragment {
                                                                                                             // example, "Earn {bonus} {currency}" with "10" and
                                                                                                             // "coins" gives "Earn 10 coins". A null replacement
                                                                                                             // value throws here.
-                                                                                                            binding.referPoint2.setText(BaseActivity.referPoint2Text.replace("{bonus}", androidx.appcompat.f.c0).replace("{currency}", BaseActivity.currency));
+                                                                                                            binding.referPoint2.setText(BaseActivity.referPoint2Text.replace("{bonus}", AppState.referJoinBonus).replace("{currency}", BaseActivity.currency));
                                                                                                             // Same substitution for {referbonus} and {currency},
                                                                                                             // with the same null rule.
-                                                                                                            binding.referPoint3.setText(BaseActivity.referPoint3Text.replace("{referbonus}", androidx.appcompat.f.b0).replace("{currency}", BaseActivity.currency));
+                                                                                                            binding.referPoint3.setText(BaseActivity.referPoint3Text.replace("{referbonus}", AppState.referBonus).replace("{currency}", BaseActivity.currency));
                                                                                                             // Shows the code stored in the session under
                                                                                                             // "referid".
                                                                                                             binding.refercode.setText(sessionManager.getString("referid"));

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.AppState;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -69,7 +70,7 @@ public class ReferralMissionFragment extends Fragment {
 
                                         // If building or enqueueing the call throws, the view is
                                         // still returned, with the loader showing and no data.
-                                        Call<ContestListResponse> call = RetrofitClient.getRetrofit().create(ApiService.class).getContest(androidx.appcompat.f.P, 20, "refer");
+                                        Call<ContestListResponse> call = RetrofitClient.getRetrofit().create(ApiService.class).getContest(AppState.userId, 20, "refer");
 
                                         call.enqueue(new ReferralMissionCallback(this));
 

@@ -2,7 +2,7 @@ package com.app.cashglee.ui.fragments
 
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.f
+import androidx.appcompat.AppState
 import com.app.cashglee.restApi.ApiService
 import com.app.cashglee.restApi.RetrofitClient
 import com.app.cashglee.utils.AppUtils
@@ -25,7 +25,7 @@ class ViewClickListener(
                 val user_amount = argument as EditText
                 val apiService: ApiService
 
-                f.H = false
+                AppState.showReferSheet = false
 
                 // Blank or whitespace-only input shows the error and sends no request.
                 if (user_amount.text.toString().trim().isEmpty()) {
