@@ -19,7 +19,7 @@ public final class k implements Runnable {
     public void run() {
         switch (type) {
             case 2:
-                ((UnityDelayShowListener) target).adController.onAdComplete();
+                ((UnityDelayShowListener) target).session.onAdComplete();
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class l implements Runnable {
     public void run() {
         switch (type) {
             case 3:
-                ((UnityTimedShowListener) target).adController.onAdComplete();
+                ((UnityTimedShowListener) target).session.onAdComplete();
                 break;
         }
     }

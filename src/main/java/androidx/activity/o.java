@@ -19,7 +19,7 @@ public final class o implements Runnable {
     public void run() {
         switch (type) {
             case 3:
-                ((UnityRewardShowListener) target).adController.onAdComplete();
+                ((UnityRewardShowListener) target).session.onAdComplete();
                 break;
         }
     }

@@ -19,7 +19,7 @@ public final class l implements Runnable {
     public void run() {
         switch (type) {
             case 2:
-                ((UnityInterShowListener) target).adController.onAdComplete();
+                ((UnityInterShowListener) target).session.onAdComplete();
                 break;
         }
     }

@@ -17,7 +17,7 @@ class ActionRunnable(
     override fun run() {
         when (type) {
             0 -> (target as UnityInterstitialShowListener)
-                .adConfig.done = true
+                .session.done = true
 
             1 -> com.applovin.impl.adview.activity.b.f.q(target as com.applovin.impl.adview.activity.b.f)
 

@@ -16,7 +16,7 @@ public final class AdMobInterstitialContentCallback extends FullScreenContentCal
     @Override
     public void onAdShowedFullScreenContent() {
         // An AdMob full-screen ad shows only once.
-        owner.slot.admobInterstitial = null;
+        owner.session.admobInterstitial = null;
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class AdMobInterstitialContentCallback extends FullScreenContentCal
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        owner.slot.onAdComplete();
+        owner.session.onAdComplete();
     }
 }

@@ -10,16 +10,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /** Interstitial callback storing loaded ad and wiring full-screen callback. */
 public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallback {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public AdMobInterstitialLoadCallback(AdController.AdSession slot) {
-    this.slot = slot;
+  public AdMobInterstitialLoadCallback(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
   public final void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-    slot.adLoaded = true;
-    slot.admobInterstitial = interstitialAd;
+    session.adLoaded = true;
+    session.admobInterstitial = interstitialAd;
     // The content callback receives this loader so it can reach the session.
     interstitialAd.setFullScreenContentCallback(new AdMobInterstitialContentCallback(this));
     Log.i("AdNetwork__Rewarded", "onAdLoaded");
@@ -29,6 +29,6 @@ public final class AdMobInterstitialLoadCallback extends InterstitialAdLoadCallb
   public final void onAdFailedToLoad(@NonNull LoadAdError error) {
     Log.i("AdNetwork__Rewarded", " AdMob : " + error.getMessage());
     // Failure drops any stored interstitial but leaves adLoaded unchanged; no retry happens here.
-    slot.admobInterstitial = null;
+    session.admobInterstitial = null;
   }
 }

@@ -22,7 +22,7 @@ public final class AdMobRewardedContentCallback extends FullScreenContentCallbac
   @Override
   public final void onAdShowedFullScreenContent() {
     // Called when fullscreen content is shown.
-    owner.slot.admobInterstitial = null;
+    owner.session.admobInterstitial = null;
     Log.d("AdNetwork__Rewarded", "The ad was shown.");
   }
 
@@ -35,6 +35,6 @@ public final class AdMobRewardedContentCallback extends FullScreenContentCallbac
   public final void onAdDismissedFullScreenContent() {
     // Reaches the session through the owning load callback; only dismissal completes it, and a
     // failed show just logs.
-    owner.slot.onAdComplete();
+    owner.session.onAdComplete();
   }
 }

@@ -13,16 +13,16 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
  * not complete the session.
  */
 public final class AdMobRewardedLoadHandler extends RewardedAdLoadCallback {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public AdMobRewardedLoadHandler(AdController.AdSession slot) {
-    this.slot = slot;
+  public AdMobRewardedLoadHandler(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
   public final void onAdLoaded(@NonNull RewardedAd rewardedAd) {
-    slot.adLoaded = true;
-    slot.admobRewarded = rewardedAd;
+    session.adLoaded = true;
+    session.admobRewarded = rewardedAd;
     rewardedAd.setFullScreenContentCallback(new AdMobFullScreenTraceCallback());
     Log.d("TAG", "Ad was loaded.");
   }
@@ -30,7 +30,7 @@ public final class AdMobRewardedLoadHandler extends RewardedAdLoadCallback {
   @Override
   public final void onAdFailedToLoad(@NonNull LoadAdError adError) {
     // Failure clears the stored ad; adLoaded stays unchanged.
-    slot.admobRewarded = null;
+    session.admobRewarded = null;
     Log.d("ADMOB_REWARD__", adError.toString());
   }
 }

@@ -10,15 +10,15 @@ import com.app.cashglee.sys.AdController.AdSession;
  * AppLovin MAX listener for the shared AdSession. Load failures and display failures are ignored.
  */
 public final class AppLovinAdListener implements MaxAdListener {
-    public final AdSession adController;
+    public final AdSession session;
 
     public AppLovinAdListener(AdSession adSession){
-        adController = adSession;
+        session = adSession;
     }
 
     @Override
     public void onAdLoaded(MaxAd ad) {
-        adController.adLoaded = true;
+        session.adLoaded = true;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class AppLovinAdListener implements MaxAdListener {
     public void onAdHidden(MaxAd ad) {
         // Completion is tied to the ad being hidden, because this listener has no reward callback
         // to wait for.
-        adController.onAdComplete();
+        session.onAdComplete();
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.applovin.mediation.MaxRewardedAdListener;
 
 /** MAX (AppLovin) rewarded callback bridging ad states to app ads manager. */
 public final class AppLovinRewardedHandler implements MaxRewardedAdListener {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public AppLovinRewardedHandler(AdController.AdSession slot) {
-    this.slot = slot;
+  public AppLovinRewardedHandler(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
@@ -32,13 +32,13 @@ public final class AppLovinRewardedHandler implements MaxRewardedAdListener {
 
   @Override
   public final void onAdLoaded(MaxAd ad) {
-    slot.adLoaded = true;
+    session.adLoaded = true;
   }
 
   @Override
   public final void onAdLoadFailed(String adId, MaxError error) {
     // Drops the MAX rewarded reference on load failure; adLoaded is not reset here.
-    slot.maxRewarded = null;
+    session.maxRewarded = null;
     Log.e("AdNetwork__Rewarded", "onAdLoadFailed: " + error);
   }
 
@@ -46,7 +46,7 @@ public final class AppLovinRewardedHandler implements MaxRewardedAdListener {
   public final void onRewardedVideoCompleted(MaxAd ad) {
     // Completion is tied to the video finishing, not to onAdHidden or onUserRewarded, which are
     // both empty.
-    slot.onAdComplete();
+    session.onAdComplete();
   }
 
   @Override

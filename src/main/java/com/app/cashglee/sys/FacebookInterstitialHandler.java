@@ -10,10 +10,10 @@ import com.facebook.ads.InterstitialAdListener;
  * Audience Network interstitial listener: marks the session loaded and completes it on dismiss.
  */
 public final class FacebookInterstitialHandler implements InterstitialAdListener {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public FacebookInterstitialHandler(AdController.AdSession slot) {
-    this.slot = slot;
+  public FacebookInterstitialHandler(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
@@ -22,7 +22,7 @@ public final class FacebookInterstitialHandler implements InterstitialAdListener
   @Override
   public final void onInterstitialDismissed(Ad ad) {
     // Completion follows dismissal, not display.
-    slot.onAdComplete();
+    session.onAdComplete();
   }
 
   @Override
@@ -33,7 +33,7 @@ public final class FacebookInterstitialHandler implements InterstitialAdListener
 
   @Override
   public final void onAdLoaded(Ad ad) {
-    slot.adLoaded = true;
+    session.adLoaded = true;
   }
 
   @Override

@@ -8,15 +8,15 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
 public final class FacebookInterstitialListener implements InterstitialAdListener {
-    public final AdSession adConfig;
+    public final AdSession session;
 
-    public FacebookInterstitialListener(AdSession adConfig) {
-        this.adConfig = adConfig;
+    public FacebookInterstitialListener(AdSession session) {
+        this.session = session;
     }
 
     @Override
     public void onAdLoaded(Ad ad) {
-        adConfig.adLoaded = true;
+        session.adLoaded = true;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        adConfig.onAdComplete();
+        session.onAdComplete();
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.app.cashglee.sys.AdController.AdSession;
  * completion to the shared AdSession.
  */
 public final class FacebookRewardListener implements RewardedVideoAdListener {
-    public final AdSession adController;
+    public final AdSession session;
 
     public FacebookRewardListener(AdSession adSession){
-        adController = adSession;
+        session = adSession;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class FacebookRewardListener implements RewardedVideoAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        adController.adLoaded = true;
+        session.adLoaded = true;
         AppUtils.logDebug("Ad ", "Facebook onAdLoaded");
     }
 
@@ -49,7 +49,7 @@ public final class FacebookRewardListener implements RewardedVideoAdListener {
     @Override
     public void onRewardedVideoCompleted() {
         // Only this callback calls onAdComplete. Closing the video alone only writes a log line.
-        adController.onAdComplete();
+        session.onAdComplete();
         AppUtils.logDebug("Ad ", "Fb Rewarded video completed!");
     }
 }

@@ -6,16 +6,16 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 
 /** LevelPlay interstitial listener marking the session loaded and completing it on close. */
 public final class IronSourceInterstitialAdapter implements LevelPlayInterstitialListener {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public IronSourceInterstitialAdapter(AdController.AdSession slot) {
-    this.slot = slot;
+  public IronSourceInterstitialAdapter(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
   public final void onAdReady(AdInfo adInfo) {
     // Load failures leave adLoaded untouched, so a failed load never clears an earlier ready flag.
-    slot.adLoaded = true;
+    session.adLoaded = true;
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class IronSourceInterstitialAdapter implements LevelPlayInterstitia
   public final void onAdClosed(AdInfo adInfo) {
     // Completion fires on close rather than on show, so the session is completed only after the ad
     // is dismissed.
-    slot.onAdComplete();
+    session.onAdComplete();
   }
 }

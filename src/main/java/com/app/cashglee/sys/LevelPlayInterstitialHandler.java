@@ -9,15 +9,15 @@ import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
  * session on close; all other events are ignored.
  */
 public final class LevelPlayInterstitialHandler implements LevelPlayInterstitialListener {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public LevelPlayInterstitialHandler(AdController.AdSession slot) {
-    this.slot = slot;
+  public LevelPlayInterstitialHandler(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
   public final void onAdReady(AdInfo adInfo) {
-    slot.adLoaded = true;
+    session.adLoaded = true;
   }
 
   @Override
@@ -37,6 +37,6 @@ public final class LevelPlayInterstitialHandler implements LevelPlayInterstitial
 
   @Override
   public final void onAdClosed(AdInfo adInfo) {
-    slot.onAdComplete();
+    session.onAdComplete();
   }
 }

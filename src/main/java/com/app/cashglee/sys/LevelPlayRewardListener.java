@@ -13,16 +13,16 @@ import com.app.cashglee.sys.AdController.AdSession;
  */
 public final class LevelPlayRewardListener implements LevelPlayRewardedVideoListener {
 
-    public final AdSession adController;
+    public final AdSession session;
 
     public LevelPlayRewardListener(AdSession adSession) {
-        adController = adSession;
+        session = adSession;
     }
 
     @Override
     public void onAdAvailable(AdInfo adInfo) {
         // onAdUnavailable does not reset this flag, so it stays true after availability is lost.
-        adController.adLoaded = true;
+        session.adLoaded = true;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LevelPlayRewardListener implements LevelPlayRewardedVideoList
     public void onAdRewarded(Placement placement, AdInfo adInfo) {
         // Completion is tied to the reward callback. Closing without a reward does not reach it
         // here.
-        adController.onAdComplete();
+        session.onAdComplete();
     }
 
     @Override

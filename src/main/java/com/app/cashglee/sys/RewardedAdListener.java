@@ -13,17 +13,17 @@ import com.app.cashglee.sys.AdController.AdSession;
  * every other event is ignored.
  */
 public final class RewardedAdListener implements RewardedAd.Listener {
-    public final AdSession adController;
+    public final AdSession session;
 
     public RewardedAdListener(AdSession adSession) {
-        adController = adSession;
+        session = adSession;
 
     }
 
     @Override
     public void onRewardedLoaded(@NonNull RewardedAd rewardedAd) {
         // A failed load does not touch this flag, so it keeps its earlier value.
-        adController.adLoaded = true;
+        session.adLoaded = true;
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class RewardedAdListener implements RewardedAd.Listener {
     @Override
     public void onRewardedCompleted(@NonNull RewardedAd rewardedAd, @NonNull Reward reward) {
         // Completion comes from the reward callback, not from dismissal.
-        adController.onAdComplete();
+        session.onAdComplete();
     }
 }

@@ -16,7 +16,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        owner.owner.onAdComplete();
+        owner.session.onAdComplete();
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
 
     @Override
     public void onAdShowedFullScreenContent() {
-        owner.owner.admobInterstitial = null;
+        owner.session.admobInterstitial = null;
         Log.d("AdNetwork__Rewarded", "The ad was shown.");
     }
 }

@@ -10,23 +10,23 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class RewardedLoadCallback extends InterstitialAdLoadCallback {
-    public final AdSession owner;
+    public final AdSession session;
 
-    public RewardedLoadCallback(AdSession owner) {
-        this.owner = owner;
+    public RewardedLoadCallback(AdSession session) {
+        this.session = session;
     }
 
     @Override
     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
-        owner.adLoaded = true;
-        owner.admobInterstitial = interstitialAd;
-        owner.admobInterstitial.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
+        session.adLoaded = true;
+        session.admobInterstitial = interstitialAd;
+        session.admobInterstitial.setFullScreenContentCallback(new RewardedFullScreenCallback(this));
         Log.i("AdNetwork__Rewarded", "onAdLoaded");
     }
 
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         Log.i("AdNetwork__Rewarded", "" + loadAdError.getMessage());
-        owner.admobInterstitial = null;
+        session.admobInterstitial = null;
     }
 }

@@ -13,10 +13,10 @@ import com.app.cashglee.sys.AdController.AdSession;
  */
 public final class UnityDelayShowListener implements IUnityAdsShowListener {
 
-    public final AdSession adController;
+    public final AdSession session;
 
     public UnityDelayShowListener(AdSession adSession){
-        adController = adSession;
+        session = adSession;
     }
 
     @Override

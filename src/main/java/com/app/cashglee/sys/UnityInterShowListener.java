@@ -14,10 +14,10 @@ import com.app.cashglee.sys.AdController.AdSession;
  */
 public final class UnityInterShowListener implements IUnityAdsShowListener {
 
-    public final AdSession adController;
+    public final AdSession session;
 
     public UnityInterShowListener(AdSession adSession) {
-        adController = adSession;
+        session = adSession;
     }
 
 

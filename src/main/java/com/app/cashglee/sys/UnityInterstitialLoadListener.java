@@ -7,10 +7,10 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityInterstitialLoadListener implements IUnityAdsLoadListener {
-    public final AdSession adConfig;
+    public final AdSession session;
 
-    public UnityInterstitialLoadListener(AdSession adConfig) {
-        this.adConfig = adConfig;
+    public UnityInterstitialLoadListener(AdSession session) {
+        this.session = session;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class UnityInterstitialLoadListener implements IUnityAdsLoadListene
 
     @Override
     public void onUnityAdsAdLoaded(String placementId) {
-        adConfig.adLoaded = true;
-        adConfig.unityInterstitialReady = true;
+        session.adLoaded = true;
+        session.unityInterstitialReady = true;
         Log.d("AdNetwork__Rewarded", "unity interstitial ad loaded");
     }
 }

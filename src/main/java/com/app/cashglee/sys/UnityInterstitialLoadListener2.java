@@ -6,18 +6,18 @@ import com.unity3d.ads.IUnityAdsLoadListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityInterstitialLoadListener2 implements IUnityAdsLoadListener {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public UnityInterstitialLoadListener2(AdController.AdSession slot) {
-    this.slot = slot;
+  public UnityInterstitialLoadListener2(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
   public final void onUnityAdsAdLoaded(String placementId) {
-    slot.adLoaded = true;
+    session.adLoaded = true;
     // Sets both flags. Failure only logs and resets neither, so an earlier ready state survives a
     // failed reload.
-    slot.unityRewardedReady = true;
+    session.unityRewardedReady = true;
     Log.d("AdNetwork__Rewarded", "unity interstitial ad loaded");
   }
 

@@ -9,10 +9,10 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 
 public final class UnityInterstitialShowListener implements IUnityAdsShowListener {
-    public final AdSession adConfig;
+    public final AdSession session;
 
-    public UnityInterstitialShowListener(AdSession adConfig) {
-        this.adConfig = adConfig;
+    public UnityInterstitialShowListener(AdSession session) {
+        this.session = session;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class UnityInterstitialShowListener implements IUnityAdsShowListene
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
-        adConfig.unityInterstitialReady = false;
+        session.unityInterstitialReady = false;
         AppState.pendingAction = "unity_inter";
         new Handler().postDelayed(new ActionRunnable(this, 0), 5000);
     }

@@ -10,17 +10,17 @@ import com.app.cashglee.sys.AdController.AdSession;
 
 public final class UnityRewardShowListener implements IUnityAdsShowListener {
 
-    public final AdSession adController;
+    public final AdSession session;
 
     public UnityRewardShowListener(AdSession adSession) {
-        adController = adSession;
+        session = adSession;
     }
 
     @Override
     public void onUnityAdsShowStart(String placementId) {
         // Cleared as soon as showing starts, so the flag is already false if the show later fails
         // or never completes.
-        adController.unityRewardedReady = false;
+        session.unityRewardedReady = false;
         AppState.pendingAction = "unity_reward";
         // Uses a 5000 ms delay, which is shorter than the 7000 ms in the other Unity show
         // listeners.

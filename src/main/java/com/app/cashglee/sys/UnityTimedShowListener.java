@@ -11,10 +11,10 @@ import com.app.cashglee.sys.AdController.AdSession;
  * Unity show listener whose only action is a task posted 7000 ms after showing starts.
  */
 public final class UnityTimedShowListener implements IUnityAdsShowListener {
-    public final AdSession adController;
+    public final AdSession session;
 
     public UnityTimedShowListener(AdSession adSession) {
-        adController = adSession;
+        session = adSession;
     }
 
     @Override

@@ -7,17 +7,17 @@ import com.zenvovel.ads.interstitial.InterstitialAd;
 
 /** Zenvovel interstitial listener marking the session loaded and completing it on dismiss. */
 public final class ZenvovelInterstitialHandler implements InterstitialAd.Listener {
-  public final AdController.AdSession slot;
+  public final AdController.AdSession session;
 
-  public ZenvovelInterstitialHandler(AdController.AdSession slot) {
-    this.slot = slot;
+  public ZenvovelInterstitialHandler(AdController.AdSession session) {
+    this.session = session;
   }
 
   @Override
   public final void onInterstitialLoaded(@NonNull InterstitialAd interstitialAd) {
     // Only this callback sets adLoaded; the failure callbacks are empty, so a failed load leaves
     // the flag as it was.
-    slot.adLoaded = true;
+    session.adLoaded = true;
   }
 
   @Override
@@ -43,6 +43,6 @@ public final class ZenvovelInterstitialHandler implements InterstitialAd.Listene
   public final void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
     // Completion is tied to dismissal, not impression or shown; a failed show never calls
     // onAdComplete.
-    slot.onAdComplete();
+    session.onAdComplete();
   }
 }

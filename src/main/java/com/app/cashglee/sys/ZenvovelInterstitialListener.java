@@ -7,10 +7,10 @@ import com.zenvovel.ads.AdError;
 import com.zenvovel.ads.interstitial.InterstitialAd;
 
 public final class ZenvovelInterstitialListener implements InterstitialAd.Listener {
-    public final AdSession adConfig;
+    public final AdSession session;
 
-    public ZenvovelInterstitialListener(AdSession adConfig) {
-        this.adConfig = adConfig;
+    public ZenvovelInterstitialListener(AdSession session) {
+        this.session = session;
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ZenvovelInterstitialListener implements InterstitialAd.Listen
 
     @Override
     public void onInterstitialDismissed(@NonNull InterstitialAd interstitialAd) {
-        adConfig.onAdComplete();
+        session.onAdComplete();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ZenvovelInterstitialListener implements InterstitialAd.Listen
 
     @Override
     public void onInterstitialLoaded(@NonNull InterstitialAd interstitialAd) {
-        adConfig.adLoaded = true;
+        session.adLoaded = true;
     }
 
     @Override
