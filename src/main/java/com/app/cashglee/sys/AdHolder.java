@@ -16,11 +16,11 @@ public final class AdHolder {
     public static final class AdSlot {
         public Activity activity;
         /**
-         * Unit ids are read from App.settings when each slot is constructed, so later settings
-         * changes do not reach existing slots.
+         * The banner id and type are read from App.settings when each slot is constructed, so later
+         * settings changes do not reach existing slots.
          */
         public String adUnitId = App.settings.getBannerId();
-        public String fallbackAdUnitId = App.settings.getBannerType();
+        public String bannerType = App.settings.getBannerType();
         public AdView adView;
         public MaxAdView maxAdView;
         public RelativeLayout bannerContainer;

@@ -40,29 +40,29 @@ import retrofit2.Call;
 
 public final class AdManager  {
     public Activity activity;
-    public AdSlot adConfig;
+    public AdSlot bannerSlot;
    public InterstitialAdHelper interstitialManager;
     public AdManager(Activity activity) {
         this.activity = activity;
-        adConfig = new AdSlot(activity);
+        bannerSlot = new AdSlot(activity);
         interstitialManager = new InterstitialAdHelper(activity);
     }
 
 
-    public void loadBanner(RelativeLayout one, RelativeLayout iv, ImageView viewById) {
-        adConfig.bannerContainer = one;
-        switch (adConfig.fallbackAdUnitId) {
+    public void loadBanner(RelativeLayout bannerContainer, RelativeLayout customLayout, ImageView bannerImage) {
+        bannerSlot.bannerContainer = bannerContainer;
+        switch (bannerSlot.bannerType) {
 
             case "custom": {
-                iv.setVisibility(View.VISIBLE);
+                customLayout.setVisibility(View.VISIBLE);
                 String[] url = new String[]{""};
                 try {
                     ApiService apiService = RetrofitClient.getRetrofit().create(ApiService.class);
                     Call<List<BannerResponse2>> call = apiService.getCustomAd("banner");
-                    call.enqueue(new BannerImageCallback(adConfig, url, viewById, iv));
+                    call.enqueue(new BannerImageCallback(bannerSlot, url, bannerImage, customLayout));
                 } catch (Exception ignored) {
                 }
-                viewById.setOnClickListener(new BannerClickListener(adConfig, url));
+                bannerImage.setOnClickListener(new BannerClickListener(bannerSlot, url));
                 break;
             }
 
@@ -70,63 +70,63 @@ public final class AdManager  {
                 if (AdHolder.bannerLayout != null) {
                     IronSource.destroyBanner(AdHolder.bannerLayout);
                 }
-                AdHolder.bannerLayout = IronSource.createBanner(adConfig.activity, ISBannerSize.BANNER);
-                AdHolder.bannerLayout.setLevelPlayBannerListener(new LevelPlayBannerHandler(adConfig));
+                AdHolder.bannerLayout = IronSource.createBanner(bannerSlot.activity, ISBannerSize.BANNER);
+                AdHolder.bannerLayout.setLevelPlayBannerListener(new LevelPlayBannerHandler(bannerSlot));
                 IronSource.loadBanner(AdHolder.bannerLayout);
-                adConfig.bannerContainer.removeAllViews();
-                adConfig.bannerContainer.addView(AdHolder.bannerLayout);
+                bannerSlot.bannerContainer.removeAllViews();
+                bannerSlot.bannerContainer.addView(AdHolder.bannerLayout);
                 break;
 
             case "admob":
-                adConfig.adView = new com.google.android.gms.ads.AdView(adConfig.activity);
-                adConfig.adView.setAdUnitId(adConfig.adUnitId);
-                one.removeAllViews();
-                one.addView(adConfig.adView);
-                adConfig.adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
-                adConfig.adView.loadAd(new AdRequest.Builder().build());
-                adConfig.adView.setAdListener(new AdmobBannerListener(one));
+                bannerSlot.adView = new com.google.android.gms.ads.AdView(bannerSlot.activity);
+                bannerSlot.adView.setAdUnitId(bannerSlot.adUnitId);
+                bannerContainer.removeAllViews();
+                bannerContainer.addView(bannerSlot.adView);
+                bannerSlot.adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
+                bannerSlot.adView.loadAd(new AdRequest.Builder().build());
+                bannerSlot.adView.setAdListener(new AdmobBannerListener(bannerContainer));
                 break;
 
             case "unity":
-                if (adConfig.adUnitId == null) {
+                if (bannerSlot.adUnitId == null) {
                     break;
                 }
-                BannerView bannerAd = new BannerView(adConfig.activity, adConfig.adUnitId, new UnityBannerSize(320, 50));
-                bannerAd.setListener(new UnityBannerListener(adConfig));
-                adConfig.bannerContainer.addView(bannerAd);
-                bannerAd.load();
+                BannerView unityBanner = new BannerView(bannerSlot.activity, bannerSlot.adUnitId, new UnityBannerSize(320, 50));
+                unityBanner.setListener(new UnityBannerListener(bannerSlot));
+                bannerSlot.bannerContainer.addView(unityBanner);
+                unityBanner.load();
                 break;
 
             case "applovin":
-                if (adConfig.adUnitId == null) {
+                if (bannerSlot.adUnitId == null) {
                     break;
                 }
-                adConfig.maxAdView = new MaxAdView(adConfig.adUnitId, adConfig.activity);
-                adConfig.maxAdView.setListener(new MaxBannerListener(adConfig));
-                int heightPx = adConfig.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
-                adConfig.maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
-                adConfig.bannerContainer.addView(adConfig.maxAdView);
-                adConfig.maxAdView.loadAd();
+                bannerSlot.maxAdView = new MaxAdView(bannerSlot.adUnitId, bannerSlot.activity);
+                bannerSlot.maxAdView.setListener(new MaxBannerListener(bannerSlot));
+                int heightPx = bannerSlot.activity.getResources().getDimensionPixelSize(R.dimen.banner_height);
+                bannerSlot.maxAdView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx));
+                bannerSlot.bannerContainer.addView(bannerSlot.maxAdView);
+                bannerSlot.maxAdView.loadAd();
                 break;
 
             case "fb":
-                AdView adViewFb = new AdView(adConfig.activity, adConfig.adUnitId, AdSize.BANNER_HEIGHT_50);
-                adConfig.bannerContainer.addView(adViewFb);
-                adViewFb.loadAd(adViewFb.buildLoadAdConfig().withAdListener(new FacebookBannerListener(adConfig)).build());
+                AdView adViewFb = new AdView(bannerSlot.activity, bannerSlot.adUnitId, AdSize.BANNER_HEIGHT_50);
+                bannerSlot.bannerContainer.addView(adViewFb);
+                adViewFb.loadAd(adViewFb.buildLoadAdConfig().withAdListener(new FacebookBannerListener(bannerSlot)).build());
                 break;
 
             case "startapp":
-                Banner startAppBannerFinal = new Banner(adConfig.activity, new StartAppBannerHandler(adConfig));
-                adConfig.bannerContainer.addView(startAppBannerFinal);
+                Banner startAppBanner = new Banner(bannerSlot.activity, new StartAppBannerHandler(bannerSlot));
+                bannerSlot.bannerContainer.addView(startAppBanner);
                 break;
 
             case "zenvovel":
-                BannerAd bannerView = new BannerAd(adConfig.activity);
-                bannerView.setAdSize(com.zenvovel.ads.AdSize.HEIGHT_50);
-                bannerView.setAdUnitId(adConfig.adUnitId);
-                adConfig.bannerContainer.addView(bannerView);
-                bannerView.setListener(new ZenvovelBannerHandler(adConfig));
-                bannerView.loadAd();
+                BannerAd zenvovelBanner = new BannerAd(bannerSlot.activity);
+                zenvovelBanner.setAdSize(com.zenvovel.ads.AdSize.HEIGHT_50);
+                zenvovelBanner.setAdUnitId(bannerSlot.adUnitId);
+                bannerSlot.bannerContainer.addView(zenvovelBanner);
+                zenvovelBanner.setListener(new ZenvovelBannerHandler(bannerSlot));
+                zenvovelBanner.loadAd();
                 break;
 
         }

@@ -7,18 +7,18 @@ import android.view.View;
 import com.app.cashglee.sys.AdHolder.AdSlot;
 
 public final class BannerClickListener implements View.OnClickListener {
-    public final AdSlot adConfig;
+    public final AdSlot slot;
     public final String[] urls;
 
-    public BannerClickListener(AdSlot adConfig, String[] urls) {
-        this.adConfig = adConfig;
+    public BannerClickListener(AdSlot slot, String[] urls) {
+        this.slot = slot;
         this.urls = urls;
     }
 
     @Override
     public void onClick(View v) {
         if (urls[0] != null && !urls[0].equals("")) {
-            adConfig.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urls[0])));
+            slot.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urls[0])));
         }
     }
 }
