@@ -52,20 +52,20 @@ public final class AdController {
 
             if (currentLevel == 14) {
                 if (App.settings.getAdmobInterId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.RewardedLoadCallback(this));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new RewardedLoadCallback(this));
                     return this;
                 }
                 return this;
             } else if (currentLevel == 17) {
                 if (App.settings.getFbInterId() != null) {
                     this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.settings.getFbInterId());
-                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialHandler(this)).build());
+                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialHandler(this)).build());
                     return this;
                 }
                 return this;
             } else if (currentLevel == 16) {
                 if (App.settings.getIronsKey() != null) {
-                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.IronSourceInterstitialAdapter(this));
+                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new IronSourceInterstitialAdapter(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                     return this;
                 }
@@ -73,25 +73,25 @@ public final class AdController {
             } else if (currentLevel == 15) {
                 if (App.settings.getZenvovelInterId() != null) {
                     this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.settings.getZenvovelInterId());
-                    this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialListener(this));
+                    this.zenvovelInterstitial.setListener(new ZenvovelInterstitialListener(this));
                     this.zenvovelInterstitial.loadAd();
                     return this;
                 }
                 return this;
             } else if (currentLevel == 13) {
                 if (App.settings.getUnityInterId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new UnityInterstitialLoadListener(this));
                 }
                 return this;
             } else if (currentLevel == 3) {
                 if (App.settings.getUnityRewardId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.settings.getUnityRewardId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityRewardId(), new UnityInterstitialLoadListener2(this));
                 }
                 return this;
             } else if (currentLevel == 12) {
                 if (App.settings.getApplovinInterId() != null) {
                     this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.settings.getApplovinInterId(), this.activity);
-                    this.maxInterstitial.setListener(new com.app.cashglee.sys.AppLovinAdListener(this));
+                    this.maxInterstitial.setListener(new AppLovinAdListener(this));
                     this.maxInterstitial.loadAd();
                     return this;
                 }
@@ -114,35 +114,35 @@ public final class AdController {
                     this.maxRewarded.loadAd();
                 }
                 if (!this.adLoaded && App.settings.isUnityReward() && App.settings.getUnityRewardId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.settings.getUnityRewardId(), new com.app.cashglee.sys.UnityInterstitialLoadListener2(this));
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityRewardId(), new UnityInterstitialLoadListener2(this));
                 }
                 if (!this.adLoaded && App.settings.isUnityInter() && App.settings.getUnityInterId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new UnityInterstitialLoadListener(this));
                 }
                 if (!this.adLoaded && App.settings.isFbReward() && App.settings.getFbRewardId() != null) {
                     this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.settings.getFbRewardId());
-                    this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookRewardListener(this)).build());
+                    this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new FacebookRewardListener(this)).build());
                 }
                 if (!this.adLoaded && App.settings.isFbInter() && App.settings.getFbInterId() != null) {
                     this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.settings.getFbInterId());
-                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialHandler(this)).build());
+                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialHandler(this)).build());
                 }
                 if (!this.adLoaded && App.settings.isZenvovelReward() && App.settings.getZenvovelRewardId() != null) {
                     this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.settings.getZenvovelRewardId());
-                    this.zenvovelRewarded.setListener(new com.app.cashglee.sys.RewardedAdListener(this));
+                    this.zenvovelRewarded.setListener(new RewardedAdListener(this));
                     this.zenvovelRewarded.loadAd();
                 }
                 if (!this.adLoaded && App.settings.isZenvovelInter() && App.settings.getZenvovelInterId() != null) {
                     this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.settings.getZenvovelInterId());
-                    this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialHandler(this));
+                    this.zenvovelInterstitial.setListener(new ZenvovelInterstitialHandler(this));
                     this.zenvovelInterstitial.loadAd();
                 }
                 if (!this.adLoaded && App.settings.isIronsReward() && App.settings.getIronsKey() != null) {
-                    com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new com.app.cashglee.sys.LevelPlayRewardListener(this));
+                    com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(this));
                     com.ironsource.mediationsdk.IronSource.loadRewardedVideo();
                 }
                 if (!this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null) {
-                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.IronSourceInterstitialAdapter(this));
+                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new IronSourceInterstitialAdapter(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                 }
                 if (!this.adLoaded && App.settings.isCustomAd()) {
@@ -157,27 +157,27 @@ public final class AdController {
                 return this;
             } else if (currentLevel == 11) {
                 if (App.settings.isAdmobInter() && App.settings.getAdmobInterId() != null) {
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedInterstitialLoadCallback(this));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(this.activity, App.settings.getAdmobInterId(), new AdRequest.Builder().build(), new AdMobRewardedInterstitialLoadCallback(this));
                 }
                 if (!this.adLoaded && App.settings.isApplovinInter() && App.settings.getApplovinInterId() != null) {
                     this.maxInterstitial = new com.applovin.mediation.ads.MaxInterstitialAd(App.settings.getApplovinInterId(), this.activity);
-                    this.maxInterstitial.setListener(new com.app.cashglee.sys.MaxInterstitialListener(this));
+                    this.maxInterstitial.setListener(new MaxInterstitialListener(this));
                     this.maxInterstitial.loadAd();
                 }
                 if (!this.adLoaded && App.settings.isUnityInter() && App.settings.getUnityInterId() != null) {
-                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new com.app.cashglee.sys.UnityInterstitialLoadListener(this));
+                    com.unity3d.ads.UnityAds.load(App.settings.getUnityInterId(), new UnityInterstitialLoadListener(this));
                 }
                 if (!this.adLoaded && App.settings.isFbInter() && App.settings.getFbInterId() != null) {
                     this.fbInterstitial = new com.facebook.ads.InterstitialAd(this.activity, App.settings.getFbInterId());
-                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookInterstitialListener(this)).build());
+                    this.fbInterstitial.loadAd(this.fbInterstitial.buildLoadAdConfig().withAdListener(new FacebookInterstitialListener(this)).build());
                 }
                 if (!this.adLoaded && App.settings.isZenvovelInter() && App.settings.getZenvovelInterId() != null) {
                     this.zenvovelInterstitial = new com.zenvovel.ads.interstitial.InterstitialAd(this.activity, App.settings.getZenvovelInterId());
-                    this.zenvovelInterstitial.setListener(new com.app.cashglee.sys.ZenvovelInterstitialHandler(this));
+                    this.zenvovelInterstitial.setListener(new ZenvovelInterstitialHandler(this));
                     this.zenvovelInterstitial.loadAd();
                 }
                 if (!this.adLoaded && App.settings.isIronsInter() && App.settings.getIronsKey() != null) {
-                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new com.app.cashglee.sys.LevelPlayInterstitialHandler(this));
+                    com.ironsource.mediationsdk.IronSource.setLevelPlayInterstitialListener(new LevelPlayInterstitialHandler(this));
                     com.ironsource.mediationsdk.IronSource.loadInterstitial();
                 }
                 if (!this.adLoaded && App.settings.isCustomAd()) {
@@ -200,27 +200,27 @@ public final class AdController {
                 } else if (currentLevel == 8) {
                     if (App.settings.getFbRewardId() != null) {
                         this.fbRewardedVideo = new com.facebook.ads.RewardedVideoAd(this.activity, App.settings.getFbRewardId());
-                        this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new com.app.cashglee.sys.FacebookRewardListener(this)).build());
+                        this.fbRewardedVideo.loadAd(this.fbRewardedVideo.buildLoadAdConfig().withAdListener(new FacebookRewardListener(this)).build());
                     }
                 } else if (currentLevel == 6) {
                     if (App.settings.getIronsKey() != null) {
-                        com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new com.app.cashglee.sys.LevelPlayRewardListener(this));
+                        com.ironsource.mediationsdk.IronSource.setLevelPlayRewardedVideoListener(new LevelPlayRewardListener(this));
                         com.ironsource.mediationsdk.IronSource.loadRewardedVideo();
                     }
                 } else if (currentLevel == 5) {
                     if (App.settings.getZenvovelRewardId() != null) {
                         this.zenvovelRewarded = new com.zenvovel.ads.rewarded.RewardedAd(this.activity, App.settings.getZenvovelRewardId());
-                        this.zenvovelRewarded.setListener(new com.app.cashglee.sys.RewardedAdListener(this));
+                        this.zenvovelRewarded.setListener(new RewardedAdListener(this));
                         this.zenvovelRewarded.loadAd();
                     }
                 } else if (currentLevel == 4) {
                     if (App.settings.getAdmobRewardId() != null) {
-                        com.google.android.gms.ads.rewarded.RewardedAd.load(this.activity, App.settings.getAdmobRewardId(), new com.google.android.gms.ads.AdRequest.Builder().build(), new com.app.cashglee.sys.AdMobRewardedLoadCallback(this));
+                        com.google.android.gms.ads.rewarded.RewardedAd.load(this.activity, App.settings.getAdmobRewardId(), new AdRequest.Builder().build(), new AdMobRewardedLoadCallback(this));
                     }
                 } else if (currentLevel == 2) {
                     if (App.settings.getApplovinRewardId() != null) {
                         this.maxRewarded = com.applovin.mediation.ads.MaxRewardedAd.getInstance(App.settings.getApplovinRewardId(), this.activity);
-                        this.maxRewarded.setListener(new com.app.cashglee.sys.AppLovinRewardedHandler(this));
+                        this.maxRewarded.setListener(new AppLovinRewardedHandler(this));
                         this.maxRewarded.loadAd();
                     }
                 }
@@ -251,9 +251,9 @@ public final class AdController {
                     AppState.pendingAction = "";
                     this.maxInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isUnityReward() && this.unityRewardedReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityDelayShowListener(this));
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new UnityDelayShowListener(this));
                 } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityTimedShowListener(this));
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new UnityTimedShowListener(this));
                 } else if (this.adLoaded && App.settings.isFbReward() && this.fbRewardedVideo != null && this.fbRewardedVideo.isAdLoaded()) {
                     AppState.pendingAction = "";
                     this.fbRewardedVideo.show();
@@ -290,7 +290,7 @@ public final class AdController {
                     AppState.pendingAction = "";
                     this.maxInterstitial.showAd();
                 } else if (this.adLoaded && App.settings.isUnityInter() && this.unityInterstitialReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterShowListener(this));
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new UnityInterShowListener(this));
                 } else if (this.adLoaded && App.settings.isFbInter() && this.fbInterstitial != null && this.fbInterstitial.isAdLoaded()) {
                     AppState.pendingAction = "";
                     this.fbInterstitial.show();
@@ -339,7 +339,7 @@ public final class AdController {
                 }
             } else if (lvl == 3) {
                 if (this.unityRewardedReady && App.settings.getUnityRewardId() != null) {
-                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityRewardShowListener(this));
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityRewardId(), new com.unity3d.ads.UnityAdsShowOptions(), new UnityRewardShowListener(this));
                 }
             } else if (lvl == 2) {
                 if (this.maxRewarded != null && this.maxRewarded.isReady() && App.settings.getApplovinRewardId() != null) {
@@ -348,7 +348,7 @@ public final class AdController {
                 }
             } else if (lvl == 13) {
                 if (App.settings.getUnityInterId() != null && this.unityInterstitialReady) {
-                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new com.app.cashglee.sys.UnityInterstitialShowListener(this));
+                    com.unity3d.ads.UnityAds.show(act, App.settings.getUnityInterId(), new com.unity3d.ads.UnityAdsShowOptions(), new UnityInterstitialShowListener(this));
                 }
             } else if (lvl == 12) {
                 if (App.settings.getApplovinInterId() != null && this.maxInterstitial.isReady()) {
