@@ -18,7 +18,7 @@ public final class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (urls[0] != null && !urls[0].equals("")) {
-            slot.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(urls[0])));
+            slot.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(urls[0])));
         }
     }
 }

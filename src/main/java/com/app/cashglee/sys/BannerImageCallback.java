@@ -42,7 +42,7 @@ public final class BannerImageCallback implements Callback<List<BannerResponse2>
     }
     // The link is written into element 0 of the caller's array, so the caller sees it once this
     // async callback has run.
-    bannerUrls[0] = (response.body().get(0).getLink());
+    bannerUrls[0] = response.body().get(0).getLink();
     try {
       System.out.println("load_banner_cioy " + ImageUrls.imageBaseUrl + response.body().get(0).getImage());
       // Image URL is imageBaseUrl plus the item's image path; any exception is swallowed and

@@ -16,8 +16,7 @@ public final class MaxRewardedListener implements com.applovin.mediation.MaxRewa
 
     @Override
     public final void onAdLoadFailed(String str, com.applovin.mediation.MaxError maxError) {
-        com.app.cashglee.sys.AdController.AdSession adSession = this.session;
-        adSession.maxRewarded = null;
+        this.session.maxRewarded = null;
         Log.e("AdNetwork__Rewarded", "onAdLoadFailed: " + maxError);
     }
 
