@@ -32,8 +32,8 @@ class ActionRunnable(
             else -> {
                 // Any type outside 0 to 5 treats target as an AnrMonitor.
                 val monitor = target as AnrMonitor
-                val now = monitor.c.a.get()
-                when ((now as com.unity3d.mediation.anrmonitor.b_2.a_2).ordinal) {
+                val state = monitor.c.a.get()
+                when ((state as com.unity3d.mediation.anrmonitor.b_2.a_2).ordinal) {
                     0 -> {
                         monitor.h.set(false); monitor.d()
                     }
