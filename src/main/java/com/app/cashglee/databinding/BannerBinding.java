@@ -54,7 +54,6 @@ public final class BannerBinding {
         break missingId;
       }
 
-      RelativeLayout rootLayout = (RelativeLayout) rootView;
       // bannerLayout is the R.id.banner child found under rootView, not rootView itself.
       return new BannerBinding(bannerLayout, customLayout, bannerImage);
     }

@@ -81,7 +81,6 @@ public final class CoinsCardBinding {
         break missingId;
       }
 
-      RelativeLayout rootLayout = (RelativeLayout) rootView;
       // layoutCoin is stored as coinsLayout and the title lookup as titleText.
       return new CoinsCardBinding(backCard, coinsText, layoutCoin, title);
     }
