@@ -25,7 +25,7 @@ internal object MediationManager {
 
         val adapter = loadAdapter(config.name) ?: return false
 
-        val logger = Logger(kotlin.text.n.O(config.name))
+        val logger = Logger(config.name.substringAfterLast('.'))
         logger.i("Initializing adapter (version = ${adapter.version}, " +
                 "networkVersion = ${adapter.networkVersion})")
 
