@@ -26,10 +26,10 @@ internal class GoogleNativeAdLoader(
      * Suspends until the loader reports either a loaded ad or a load failure. Both listeners
      * resume this same continuation.
      */
-    override suspend fun load() = suspendCancellableCoroutine<AdLoader2.Result<NativeAd>> { c ->
+    override suspend fun load() = suspendCancellableCoroutine<AdLoader2.Result<NativeAd>> { continuation ->
         val builder = AdLoader.Builder(context, adUnitId)
-            .forNativeAd(NativeLoadedListener(c))
-            .withAdListener(NativeAdListener(c))
+            .forNativeAd(NativeLoadedListener(continuation))
+            .withAdListener(NativeAdListener(continuation))
 
         // Options apply only when the wrapping ad provides them. Otherwise the builder keeps its
         // defaults.

@@ -10,7 +10,7 @@ object MediationTask {
         // finishes.
         val networks = config.networks ?: return
         val jobs = MediationManager.initializeAll(context, networks)
-        jobs?.joinAll()
+        jobs.joinAll()
     }
 
 }

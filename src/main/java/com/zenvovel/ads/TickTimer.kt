@@ -34,7 +34,7 @@ class TickTimer(private val onTick: () -> Unit) {
 
     fun hasPendingTick(): Boolean {
         // Handler.hasCallbacks() is only public from API 29; older versions are reached via reflection
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return handler.hasCallbacks(tickRunnable)
         }
         // The invoked method's own unchecked exceptions are rethrown unchanged, and checked ones
