@@ -5,7 +5,7 @@ import okhttp3.OkHttpClient
 internal object HttpClientFactory {
     fun create(block: (OkHttpClient.Builder.() -> Unit)?) = OkHttpClient.Builder()
         .addInterceptor(UserAgentInterceptor)
-        .addInterceptor(loggingClient)
+        .addInterceptor(loggingInterceptor)
         .apply { block?.invoke(this) }
         .build()
 }

@@ -2,15 +2,15 @@ package com.zenvovel.ads
 
 import android.content.Context
 
-internal object CollectorRunner {
+internal object InitializerRunner {
 
-    private val collectors = listOf(
+    private val initializers = listOf(
         SdkInitializer,
         AppLovinPrivacyManager,
     )
 
-    // Runs every collector and counts the ones that did not throw
-    fun countSuccessfulCollectors(context: Context) = collectors
+    // Runs every initializer and counts the ones that did not throw
+    fun countSuccessfulInitializers(context: Context) = initializers
         .mapNotNull { runCatching { it.initialize(context) }.getOrNull() }
         .size
 

@@ -1,6 +1,6 @@
 package com.zenvovel.ads
 
-internal object ScreenInfoHolder {
+internal object SdkApiHolder {
 
     /**
      * The SdkApi client is created on first getInstance call and reused afterwards.
