@@ -158,7 +158,7 @@ internal fun CellSignalStrength.snr(): Int? = when (this) {
 
 /** The last fetched location, kept in the SDK's preferences. */
 internal object LastLocationCache {
-    fun save(context: Context, location: Location) = SharedPrefs.edit2(context) {
+    fun save(context: Context, location: Location) = SharedPrefs.edit(context) {
         putString("lastLocationProvider", location.provider)
         putLong("lastLocationLatitude", location.latitude.toRawBits())
         putLong("lastLocationLongitude", location.longitude.toRawBits())

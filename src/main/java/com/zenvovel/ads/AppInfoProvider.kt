@@ -25,7 +25,7 @@ internal object AppInfoProvider {
             appId = bundleId,
             capabilities = ConnectionTypeProvider.getConnectionType(context),
             installer = installerPackageName,
-            permissions = PermissionsReader.getRequestedPermissions(context),
+            permissions = PermissionsReader.getGrantedPermissions(context),
             sdkPlatform = "android",
             sdkVersion = "1.5.0",
             utm = utm,

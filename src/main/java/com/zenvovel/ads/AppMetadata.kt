@@ -33,7 +33,7 @@ class AppMetadata private constructor(application: Application) {
     /**
      * Yields meta-data keys, not values, whose value is exactly "com.zenvovel.ads.mediation".
      */
-    val mediationAdapters by lazy { metaData?.extractString("com.zenvovel.ads.mediation") }
+    val mediationAdapters by lazy { metaData?.keysWithValue("com.zenvovel.ads.mediation") }
     val utm by lazy { metaData?.getString("com.zenvovel.ads.utm") }
 
     // Internal
@@ -54,7 +54,7 @@ class AppMetadata private constructor(application: Application) {
     }
 
     // Keys whose string value equals the given value
-    private fun Bundle.extractString(value: String): List<String>? {
+    private fun Bundle.keysWithValue(value: String): List<String>? {
         // Null when the bundle gives no key set.
         return keySet()?.filter {
             getString(it, null) == value

@@ -21,7 +21,7 @@ internal object DeepLinkRouter {
         // that throws counts as not opened.
         return handlers.asSequence()
             .filter { it.canHandle(uri) }
-            .mapNotNull { handler -> runCatching { handler.canOpen(context, uri) }.getOrNull() }
+            .mapNotNull { handler -> runCatching { handler.open(context, uri) }.getOrNull() }
             .any { it }
     }
 

@@ -11,7 +11,7 @@ internal abstract class IntentLauncher : s0 {
      * Returns false when resolveIntent yields null; otherwise defers to i4.a.
      */
     @Throws(URISyntaxException::class)
-    open fun canOpen(context: Context, uri: Uri) = resolveIntent(context, uri)?.let {
+    open fun open(context: Context, uri: Uri) = resolveIntent(context, uri)?.let {
         i4.a(it, context)
     } ?: false
 

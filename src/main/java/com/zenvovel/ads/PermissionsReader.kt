@@ -8,7 +8,7 @@ import com.zenvovel.ads.extensions.getPackageInfo
 internal object PermissionsReader {
 
     // Keeps only the requested permissions that have been granted
-    fun getRequestedPermissions(context: Context): List<String> =
+    fun getGrantedPermissions(context: Context): List<String> =
         filterPermissions(context) { _, flags ->
             flags and PackageInfo.REQUESTED_PERMISSION_GRANTED != 0
         }

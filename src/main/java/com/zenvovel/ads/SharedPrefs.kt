@@ -5,9 +5,9 @@ import android.content.SharedPreferences
 
 internal object SharedPrefs {
 
-    fun edit2(context: Context, f: SharedPreferences.Editor.() -> Unit) {
-        // All edits made in f are written together by a single asynchronous apply.
-        getPreferences(context).edit().apply(f).apply()
+    fun edit(context: Context, block: SharedPreferences.Editor.() -> Unit) {
+        // All edits made in block are written together by a single asynchronous apply.
+        getPreferences(context).edit().apply(block).apply()
     }
 
     fun getPreferences(context: Context): SharedPreferences =

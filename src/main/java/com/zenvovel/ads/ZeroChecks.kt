@@ -8,6 +8,6 @@ internal object ZeroChecks {
     /**
      * True when exactly one side is zero: 0 and 5 gives true, 0 and 0 or 3 and 5 gives false.
      */
-    inline fun Int.differsFromZero(other: Int): Boolean =
+    inline fun Int.exactlyOneIsZero(other: Int): Boolean =
         isZero() != other.isZero()
 }
