@@ -26,11 +26,11 @@ internal class AdResultCache(
 
     fun cacheAdResult(adResult: AdResult) {
         // Only GOOGLE and NETWORK ads are cached. If none remain, nothing is saved.
-        val formats = adResult.ads
+        val cacheableAds = adResult.ads
             .filter { it.format in allowedFormats }
             .ifEmpty { return }
 
-        val filteredResult = adResult.copy(ads = formats)
+        val filteredResult = adResult.copy(ads = cacheableAds)
 
         storage.saveResults(
             CachedAdResult(adUnitId, filteredResult)

@@ -10,13 +10,13 @@ object ConsentRequestFactory {
 
     suspend fun create(
         context: Context,
-        auid: String,
+        assetKey: String,
         consentData: ConsentData
     ) : ConsentRequest {
-        // When this is null, googleAdvertisingAuid is null while the given auid is still sent.
+        // When this is null, udid is null while the given asset key is still sent.
         val identifier = IdentifierManager.fetch(context)
         return ConsentRequest(
-            assetKey = auid,
+            assetKey = assetKey,
             auid = AdvertisingIdProvider.getAdvertisingId(context),
             consent = consentData,
             udid = identifier?.id
