@@ -49,7 +49,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 4: 
                 com.app.cashglee.ui.fragments.ProfileFragment fragment = (com.app.cashglee.ui.fragments.ProfileFragment) target;
-                Objects.requireNonNull(fragment);
                 fragment.startActivity(new Intent(fragment.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
                 break;
 

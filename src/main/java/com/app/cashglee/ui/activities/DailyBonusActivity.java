@@ -37,7 +37,6 @@ import retrofit2.Response;
  * loader and DailyBonusTimer.
  */
 public final class DailyBonusActivity extends AppCompatActivity {
-    public static int START_INDEX;
     public static final int[] DAY_IDS = {R.id.day1, R.id.day2, R.id.day3, R.id.day4, R.id.day5, R.id.day6};
 
     public DailyBonusActivity activity;

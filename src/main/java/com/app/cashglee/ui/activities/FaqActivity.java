@@ -22,8 +22,6 @@ import java.util.List;
  * Questions and answers from the server, filled by FaqCallback.
  */
 public class FaqActivity extends AppCompatActivity {
-    public static final int START_INDEX = 0;
-
     public LottieRecyclerFrameBinding binding;
     public CoinsCardBinding header;
     public List<FaqItem> faqs = new ArrayList<>();

@@ -7,7 +7,6 @@ import com.app.cashglee.Responsemodel.FaqItem;
 import com.app.cashglee.utils.BaseActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,8 +27,6 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
     public void onResponse(Call<List<FaqItem>> call, Response<List<FaqItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
             FaqActivity activity = this.activity;
-            int startIndex = FaqActivity.START_INDEX;
-            Objects.requireNonNull(activity);
             for (int i = 0; i < response.body().size(); i++) {
                 activity.faqs.add(response.body().get(i));
             }

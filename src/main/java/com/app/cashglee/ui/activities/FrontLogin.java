@@ -31,8 +31,6 @@ import retrofit2.Response;
  * session and token and opens the privacy policy; any other reply shows the server message.
  */
 public class FrontLogin extends AppCompatActivity {
-    public static final int START_INDEX = 0;
-
     public FrontLogin activity;
     public LoginFormBinding binding;
     public SessionManager sessionManager;

@@ -30,13 +30,11 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DailyBonusActivity dailyBonus = (DailyBonusActivity) target;
-                int startIndex = DailyBonusActivity.START_INDEX;
                 dailyBonus.claimBonus(2);
                 return;
             }
             case 1: {
                 FrontLogin frontLogin = (FrontLogin) target;
-                int startIndex = FrontLogin.START_INDEX;
                 // Missing network only shows a toast. Validation and login still run afterwards.
                 if (!AppUtils.isNetworkAvailable(frontLogin)) {
                     AppUtils.showErrorToast(frontLogin.activity, BaseActivity.noInternetText);
@@ -70,13 +68,11 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 2: {
                 MathQuiz mathQuiz = (MathQuiz) target;
-                int startIndex = MathQuiz.START_INDEX;
                 mathQuiz.selectOption(1);
                 return;
             }
             case 3: {
                 Activity privacyPolicy = (PrivacyPolicyActivity) target;
-                int startIndex = PrivacyPolicyActivity.START_INDEX;
                 // Closes this activity along with those below it in the same task.
                 privacyPolicy.finishAffinity();
                 return;

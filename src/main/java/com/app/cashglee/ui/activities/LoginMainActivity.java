@@ -50,7 +50,6 @@ public class LoginMainActivity extends AppCompatActivity {
     public LoginMainBinding binding;
     public SessionManager sessionManager;
     public LoginMainActivity activity;
-    public static final int NONE = 0;
     public KProgressHUD progressHud;
     public AlertDialogBinding dialogBinding;
     public AlertDialog dialog;

@@ -47,7 +47,6 @@ public class MainActivity extends AppCompatActivity {
     public SnowfallBinding binding;
     public ItemCardBinding globalMsgBinding;
     public boolean backPressedOnce = false;
-    public static final int NONE = 0;
     public SessionManager sessionManager;
     public AlertDialog globalMsgDialog;
     public MainActivity activity;

@@ -38,7 +38,6 @@ import retrofit2.Response;
  * reward dialog closes with DelayedQuizDismissListener.
  */
 public final class MathQuiz extends AppCompatActivity {
-    public static int START_INDEX;
     public static final Pattern QUESTION = Pattern.compile("\\s*(-?\\d+)\\s*([-+x*])\\s*(-?\\d+)\\s*");
 
     public MathQuiz activity;

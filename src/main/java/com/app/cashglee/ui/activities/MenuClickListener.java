@@ -10,8 +10,6 @@ import com.app.cashglee.R;
 import com.app.cashglee.utils.ActivityLauncher;
 import com.app.cashglee.utils.BaseActivity;
 
-import java.util.Objects;
-
 // The action type selects which target's click handling runs
 public final class MenuClickListener implements View.OnClickListener {
     public final int actionType;
@@ -53,7 +51,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 5: 
                 com.app.cashglee.ui.fragments.ProfileFragment profileFragment = (com.app.cashglee.ui.fragments.ProfileFragment) target;
-                Objects.requireNonNull(profileFragment);
                 profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
                 break;
 

@@ -17,8 +17,6 @@ import com.app.cashglee.utils.BaseActivity;
  * screen, decline closes the app. With extra back "true" it is a plain page with a back button.
  */
 public class PrivacyPolicyActivity extends AppCompatActivity {
-    public static final int START_INDEX = 0;
-
     public PrivacyPolicyActivity activity;
 
     @Override

@@ -18,8 +18,6 @@ import com.bumptech.glide.Glide;
  * referral code.
  */
 public class ProfileActivity extends AppCompatActivity {
-    public static final int START_INDEX = 0;
-
     public SessionManager session;
     public CoinsCardBinding header;
 

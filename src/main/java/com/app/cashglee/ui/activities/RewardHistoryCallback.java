@@ -5,7 +5,6 @@ import com.app.cashglee.Responsemodel.HistoryItem;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,8 +25,6 @@ public final class RewardHistoryCallback implements Callback<List<HistoryItem>> 
         // An empty list is handled like an unsuccessful reply and shows the no-results layout.
         if (response.isSuccessful() && response.body().size() != 0) {
             RewardHistoryFragment fragment = this.fragment;
-            int startIndex = RewardHistoryFragment.START_INDEX;
-            Objects.requireNonNull(fragment);
             for (int i = 0; i < response.body().size(); i++) {
                 fragment.items.add(response.body().get(i));
                 // adCounter is a fragment field, so the count continues from its previous value

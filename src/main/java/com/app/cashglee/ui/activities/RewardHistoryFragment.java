@@ -28,7 +28,6 @@ import java.util.ArrayList;
  * Shows reward history in a list, with a Lottie loader and a no-result layout.
  */
 public class RewardHistoryFragment extends Fragment {
-    public static final int START_INDEX = 0;
     public int adCounter;
     public HistoryAdapter adapter;
     public FragmentActivity activity;

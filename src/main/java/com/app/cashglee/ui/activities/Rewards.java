@@ -31,8 +31,6 @@ import java.util.List;
  * CollectRewardActivity for that reward.
  */
 public final class Rewards extends AppCompatActivity {
-    public static int START_INDEX;
-
     public Rewards activity;
     public ShimmerSectionBinding binding;
     public final List<TaskDetailResponse.TaskDetail> tasks = new ArrayList<>();

@@ -2,8 +2,6 @@ package com.app.cashglee.ui.activities;
 
 import com.app.cashglee.Responsemodel.TaskDetailResponse;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -22,8 +20,6 @@ public final class RewardsCallback implements Callback<TaskDetailResponse> {
     public void onResponse(Call<TaskDetailResponse> call, Response<TaskDetailResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
             Rewards rewards = this.rewards;
-            int startIndex = Rewards.START_INDEX;
-            Objects.requireNonNull(rewards);
             // Tasks are appended after any already in the list.
             for (int i = 0; i < response.body().getTasks().size(); i++) {
                 rewards.tasks.add(response.body().getTasks().get(i));

@@ -37,8 +37,6 @@ import retrofit2.Response;
  * "scratch" action; the result closes with ScratchDismissListener.
  */
 public final class ScratchActivity extends AppCompatActivity {
-    public static int START_INDEX;
-
     public ScratchActivity activity;
     public ScratchActivity context;
     public SessionManager preferences;

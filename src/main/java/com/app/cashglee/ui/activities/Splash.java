@@ -52,17 +52,12 @@ import retrofit2.Response;
 
 public class Splash extends BaseCashActivity {
 
-    public static final int INITIAL_STATE;
     public AlertDialog noInternetDialog;
     public DatabaseHelper dbHelper;
     public SessionManager prefs;
     public AlertDialog progressDialog;
     public Splash activityContext;
     public AlertDialogBinding binding;
-
-    static {
-        INITIAL_STATE = 0;
-    }
 
     /** Copies the language texts from the server list into {@link LanguageStrings}; some positions are only checked. */
     public static void applySettings(

@@ -9,9 +9,6 @@ import com.app.cashglee.adapters.ClickHandler;
 import com.app.cashglee.ui.fragments.ReferFragment;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
-import com.app.cashglee.utils.SessionManager;
-
-import java.util.Objects;
 
 /**
  * One click listener shared by several screens. kind picks the branch, and target must be of the
@@ -34,7 +31,6 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DailyBonusActivity dailyBonus = (DailyBonusActivity) target;
-                int startIndex = DailyBonusActivity.START_INDEX;
                 dailyBonus.claimBonus(3);
                 return;
             }
@@ -43,13 +39,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 MathQuiz mathQuiz = (MathQuiz) target;
-                int startIndex = MathQuiz.START_INDEX;
                 mathQuiz.selectOption(2);
                 return;
             }
             case 3: {
                 ProfileActivity profile = (ProfileActivity) target;
-                int startIndex = ProfileActivity.START_INDEX;
                 profile.onBackPressed();
                 return;
             }
@@ -74,10 +68,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             default:
                 ReferFragment referFragment = (ReferFragment) target;
                 ClipboardManager systemService = (ClipboardManager) referFragment.activity.getSystemService("clipboard");
-                SessionManager sessionManager = referFragment.sessionManager;
-                // Throws NullPointerException here if the fragment has no session manager.
-                Objects.requireNonNull(sessionManager);
-                systemService.setPrimaryClip(ClipData.newPlainText("link", sessionManager.getString("referid")));
+                systemService.setPrimaryClip(ClipData.newPlainText("link", referFragment.sessionManager.getString("referid")));
                 AppUtils.showSuccessToast(referFragment.activity, "Copied!");
                 return;
         }

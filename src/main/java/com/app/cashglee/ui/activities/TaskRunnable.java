@@ -29,8 +29,6 @@ public final class TaskRunnable implements Runnable {
             case 0: {
                 ScratchActivity activity = (ScratchActivity) this.target;
                 boolean flag = this.flag;
-                int startIndex = ScratchActivity.START_INDEX;
-                Objects.requireNonNull(activity);
                 // With flag false nothing happens. ScratchDismissListener passes its success flag
                 // here.
                 if (flag) {
