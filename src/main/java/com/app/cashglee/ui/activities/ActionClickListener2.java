@@ -78,7 +78,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 5: {
                 final ProfileFragment fragment = (ProfileFragment) target;
-                fragment.startActivity(new Intent(fragment.activity, (Class<?>) FaqActivity.class));
+                fragment.startActivity(new Intent(fragment.activity, FaqActivity.class));
                 break;
             }
             default: {

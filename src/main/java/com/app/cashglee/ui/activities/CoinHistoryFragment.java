@@ -1,6 +1,5 @@
 package com.app.cashglee.ui.activities;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,9 +77,8 @@ public class CoinHistoryFragment extends Fragment {
                                 .getHistory(AppState.userId);
                         call.enqueue(new FeedAdCallback(this));
                     } else {
-                        Context context = activity;
-                        ToastHelper.makeToast(context, BaseActivity.noConnectionText,
-                                context.getDrawable(R.drawable.icon_error_toast),
+                        ToastHelper.makeToast(activity, BaseActivity.noConnectionText,
+                                activity.getDrawable(R.drawable.icon_error_toast),
                                 ToastHelper.ERROR_COLOR,
                                 Toast.LENGTH_SHORT).show();
                     }

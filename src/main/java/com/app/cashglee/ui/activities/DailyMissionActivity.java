@@ -1,7 +1,6 @@
 package com.app.cashglee.ui.activities;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,7 +33,7 @@ public final class DailyMissionActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_daily_mission);
-        binding = new AnimatedProgressListBinding((RelativeLayout) findViewById(R.id.rootLayout), findViewById(R.id.progressBar),
+        binding = new AnimatedProgressListBinding(findViewById(R.id.rootLayout), findViewById(R.id.progressBar),
                 findViewById(R.id.recyclerView), findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)),
                 findViewById(R.id.missionTitle), findViewById(R.id.missionSubtitle), findViewById(R.id.progressText));
         binding.emptyState.titleText.setText(AppState.openedTitle);

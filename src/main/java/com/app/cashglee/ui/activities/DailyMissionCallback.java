@@ -40,7 +40,7 @@ public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
     @Override
     public void onFailure(Call<PagedTaskResponse> call, Throwable throwable) {
         // Failures write a log line and, as unsuccessful replies do, stop and hide the loader.
-        AppUtils.log(new StringBuilder().append("mision_expection_onFailure").append(throwable.getMessage()).toString());
+        AppUtils.log("mision_expection_onFailure" + throwable.getMessage());
         this.activity.binding.shimmerLayout.stopShimmer();
         this.activity.binding.shimmerLayout.setVisibility(8);
     }

@@ -3,7 +3,6 @@ package com.app.cashglee.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,7 +48,7 @@ public final class DailyOffer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_s2_list);
-        binding = new ShimmerFeedBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
+        binding = new ShimmerFeedBinding(findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.tv_no_data_found), findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView),
                 findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)));
         binding.emptyState.titleText.setText(AppState.openedTitle);

@@ -20,9 +20,8 @@ public final class DailyOfferCallback implements Callback<ApiResponse> {
 
     @Override
     public final void onFailure(Call<ApiResponse> call, Throwable throwable) {
-        // Appending a null message to the builder gives the text "null".
-        Toast.makeText(activity.activity, new StringBuilder().append("").append(throwable.getMessage()).toString(), Toast.LENGTH_SHORT).show();
-        CompleteDailyOfferActivity activity = this.activity;
+        // A null message reads as the text "null".
+        Toast.makeText(activity.activity, "" + throwable.getMessage(), Toast.LENGTH_SHORT).show();
         if (activity.progressHud.isShowing()) {
             activity.progressHud.dismiss();
         }
@@ -32,20 +31,18 @@ public final class DailyOfferCallback implements Callback<ApiResponse> {
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         // Exceptions raised while handling the response are swallowed.
         try {
-            CompleteDailyOfferActivity activity = this.activity;
             if (activity.progressHud.isShowing()) {
                 activity.progressHud.dismiss();
             }
             if (response.isSuccessful() && response.body().getCode().equals("201")) {
-                this.activity.dialog.dismiss();
+                activity.dialog.dismiss();
                 // The static completion flag is set only on code "201".
                 DailyOffer.isCompleted = true;
-                this.activity.showResult(response.body().getMessage(), false);
+                activity.showResult(response.body().getMessage(), false);
             } else {
-                CompleteDailyOfferActivity activity2 = this.activity;
                 // Any other code shows the server message as an error result, with the submit
                 // dialog left open.
-                activity2.showResult(response.body() != null ? response.body().getMessage() : "", true);
+                activity.showResult(response.body() != null ? response.body().getMessage() : "", true);
             }
         } catch (Exception e) {
         }

@@ -18,8 +18,6 @@ public final class DelayedQuizDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final MathQuiz quiz = this.quiz;
-        final boolean showAd = this.showAd;
         quiz.loadingDialog.dismiss();
         // new Handler() binds to the calling thread's looper, which is the UI thread inside
         // onClick.

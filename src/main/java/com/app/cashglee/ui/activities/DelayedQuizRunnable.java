@@ -24,9 +24,8 @@ public final class DelayedQuizRunnable implements Runnable {
         switch (type) {
             case 0: {
                 final MathQuiz quiz = (MathQuiz) target;
-                boolean showAd = flag;
                 // The MathQuiz branch does nothing when the flag is false.
-                if (showAd) {
+                if (flag) {
                     quiz.binding.animationView.setVisibility(View.VISIBLE);
                     quiz.binding.animationView.playAnimation();
                     TextView coinText = quiz.binding.header.coinsText;

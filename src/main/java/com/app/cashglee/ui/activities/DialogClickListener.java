@@ -34,7 +34,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 final FrontLogin frontLogin = (FrontLogin) target;
                 // Opens the privacy policy with the same "back" extra that LoginMainActivity
                 // passes.
-                frontLogin.startActivity(new Intent(frontLogin.activity, (Class<?>) PrivacyPolicyActivity.class).putExtra("back", "true"));
+                frontLogin.startActivity(new Intent(frontLogin.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
                 break;
             }
             case 2: {

@@ -26,7 +26,6 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
     @Override
     public void onResponse(Call<List<FaqItem>> call, Response<List<FaqItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
-            FaqActivity activity = this.activity;
             for (int i = 0; i < response.body().size(); i++) {
                 activity.faqs.add(response.body().get(i));
             }
@@ -37,7 +36,6 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
             return;
         }
         // This empty state also sets its text to BaseActivity.noDataText.
-        FaqActivity activity = this.activity;
         activity.binding.animationView.cancelAnimation();
         activity.binding.animationView.setVisibility(8);
         activity.binding.contentLayout.setVisibility(0);

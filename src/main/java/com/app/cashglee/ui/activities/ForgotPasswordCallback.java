@@ -26,10 +26,9 @@ public final class ForgotPasswordCallback implements Callback<ApiResponse> {
         this.forgotPassword.hideProgress();
         if (response.isSuccessful()) {
             if (response.body().getCode().equals("201")) {
-                ForgotPassword forgotPassword = this.forgotPassword;
-                forgotPassword.email = email;
-                forgotPassword.codeSent = true;
-                forgotPassword.binding.messageText.setText(BaseActivity.codeSentText);
+                this.forgotPassword.email = email;
+                this.forgotPassword.codeSent = true;
+                this.forgotPassword.binding.messageText.setText(BaseActivity.codeSentText);
                 this.forgotPassword.showNextStep();
             } else {
                 // Other codes clear the email field and show the server message. An unsuccessful

@@ -2,7 +2,6 @@ package com.app.cashglee.ui.activities;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
@@ -45,7 +44,7 @@ public final class Games extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_s2_list);
-        binding = new ShimmerGridBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
+        binding = new ShimmerGridBinding(findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.tv_no_data_found), findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView),
                 findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)));
         binding.emptyState.titleText.setText(AppState.openedTitle);

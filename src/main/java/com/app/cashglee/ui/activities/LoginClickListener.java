@@ -25,7 +25,6 @@ public final class LoginClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         boolean validE;
-        int kind = this.kind;
         boolean emailOk = false;
         switch (kind) {
             case 0: {

@@ -206,9 +206,7 @@ public class LoginMainActivity extends AppCompatActivity {
             return;
         }
 
-        Call<AuthResponse> signupCall = RetrofitClient.getRetrofit().create(ApiService.class).signup(data, body);
-
-        signupCall.enqueue(new Callback<AuthResponse>() {
+        RetrofitClient.getRetrofit().create(ApiService.class).signup(data, body).enqueue(new Callback<AuthResponse>() {
             @Override
             public final void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
                 dismissProgress();

@@ -29,13 +29,13 @@ public final class NavClickListener implements View.OnClickListener {
             }
             case 1: {
                 final ForgotPassword forgotPassword = (ForgotPassword) target;
-                forgotPassword.startActivity(new Intent(forgotPassword.activity, (Class<?>) FrontLogin.class));
+                forgotPassword.startActivity(new Intent(forgotPassword.activity, FrontLogin.class));
                 forgotPassword.finish();
                 break;
             }
             case 2: {
                 final LoginMainActivity activity = (LoginMainActivity) target;
-                activity.startActivity(new Intent(activity.activity, (Class<?>) PrivacyPolicyActivity.class).putExtra("back", "true"));
+                activity.startActivity(new Intent(activity.activity, PrivacyPolicyActivity.class).putExtra("back", "true"));
                 break;
             }
             case 3: {

@@ -11,7 +11,6 @@ import com.app.cashglee.restApi.RetrofitClient;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -42,49 +41,43 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
     public final void onResponse(Call<List<BannerResponse2>> call, Response<List<BannerResponse2>> response) {
         // An empty list takes the no-data branch, the same as an unsuccessful response.
         if (response.isSuccessful() && response.body().size() != 0) {
-            NotificationActivity notificationActivity = activity;
             for (int index = 0; index < response.body().size(); index++) {
-                notificationActivity.notificationList.add(response.body().get(index));
+                activity.notificationList.add(response.body().get(index));
                 // adCounter lives on the activity and is not reset before the loop, so a partial
                 // count carries into the next load. With an interval of 3 and 7 items,
                 // placeholders follow items 3 and 6, and the counter ends at 1.
-                notificationActivity.adCounter++;
+                activity.adCounter++;
                 // an ad item is inserted after every configured number of notifications
-                if (notificationActivity.adCounter == App.settings.getNativeCount()) {
+                if (activity.adCounter == App.settings.getNativeCount()) {
                     // After the increment the counter is at least 1, so an interval of 0 or less
                     // never matches and no placeholders are added.
-                    notificationActivity.adCounter = 0;
+                    activity.adCounter = 0;
                     // Placeholder types are fb 3, admob 4, startapp 5 and custom 6. Any other ad
                     // type adds nothing, though the counter still resets.
                     if (App.settings.getNativeType().equals("fb")) {
-                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 3;
-                        transactionList.add(bannerResponse);
+                        activity.notificationList.add(bannerResponse);
                     } else if (App.settings.getNativeType().equals("admob")) {
-                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 4;
-                        transactionList.add(bannerResponse);
+                        activity.notificationList.add(bannerResponse);
                     } else if (App.settings.getNativeType().equals("startapp")) {
-                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 5;
-                        transactionList.add(bannerResponse);
+                        activity.notificationList.add(bannerResponse);
                     } else if (App.settings.getNativeType().equals("custom")) {
-                        ArrayList<BannerResponse2> transactionList = notificationActivity.notificationList;
                         BannerResponse2 bannerResponse = new BannerResponse2();
                         bannerResponse.type = 6;
-                        transactionList.add(bannerResponse);
+                        activity.notificationList.add(bannerResponse);
                     }
                 }
             }
             // The shimmer is stopped and hidden (8 is View.GONE) before the list appears.
-            notificationActivity.binding.shimmerLayout.stopShimmer();
-            notificationActivity.binding.shimmerLayout.setVisibility(8);
-            notificationActivity.binding.list.setVisibility(View.VISIBLE);
-            notificationActivity.adapter.notifyDataSetChanged();
-            NotificationActivity activity = this.activity;
+            activity.binding.shimmerLayout.stopShimmer();
+            activity.binding.shimmerLayout.setVisibility(8);
+            activity.binding.list.setVisibility(View.VISIBLE);
+            activity.adapter.notifyDataSetChanged();
             // The read request is sent only after a non-empty list. Exceptions while building or
             // sending it are swallowed, so the list stays shown.
             try {
@@ -92,12 +85,10 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
             } catch (Exception e) {
             }
         } else {
-            NotificationActivity notificationActivity = activity;
-            notificationActivity.binding.shimmerLayout.stopShimmer();
-            notificationActivity.binding.shimmerLayout.setVisibility(8);
-            notificationActivity.binding.contentLayout.setVisibility(View.VISIBLE);
-            TextView textView = (TextView) notificationActivity.findViewById(R.id.tv_no_data_found);
-            textView.setText(BaseActivity.noDataText);
+            activity.binding.shimmerLayout.stopShimmer();
+            activity.binding.shimmerLayout.setVisibility(8);
+            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+            ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
         }
     }
 }

@@ -3,7 +3,6 @@ package com.app.cashglee.ui.activities;
 import android.util.Log;
 
 import com.app.cashglee.Responsemodel.ApiResponse;
-import com.app.cashglee.utils.SessionManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,8 +26,7 @@ public final class NotificationReadCallback implements Callback<ApiResponse> {
     @Override
     public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            SessionManager sessionManager = activity.sessionManager;
-            sessionManager.saveInt("noti", 0);
+            activity.sessionManager.saveInt("noti", 0);
             Log.e("readNoti", "onResponse: " + response.body().getMessage());
         }
     }

@@ -1,7 +1,6 @@
 package com.app.cashglee.ui.activities;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +36,7 @@ public final class OfferwallActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_s2_list);
-        binding = new HomeListBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
+        binding = new HomeListBinding(findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.layout_no_result), findViewById(R.id.recyclerView), findViewById(R.id.shimmer_view),
                 CoinsCardBinding.bind(findViewById(R.id.header)));
         binding.coinsBinding.titleText.setText(AppState.openedTitle);

@@ -30,19 +30,17 @@ public final class OfferwallCallback implements Callback<List<OfferwallEntry>> {
 
     @Override
     public final void onResponse(Call<List<OfferwallEntry>> call, Response<List<OfferwallEntry>> response) {
-        OfferwallActivity offerwallActivity = activity;
-        offerwallActivity.binding.shimmerLayout.stopShimmer();
+        activity.binding.shimmerLayout.stopShimmer();
         activity.binding.shimmerLayout.setVisibility(8);
         if (response.isSuccessful() && response.body().size() != 0) {
             // Entries are appended rather than replacing the list, so a repeated load adds to what
             // is already shown.
-            offerwallActivity.offerList.addAll(response.body());
-            offerwallActivity.binding.recyclerView.setVisibility(View.VISIBLE);
-            offerwallActivity.adapter.notifyDataSetChanged();
+            activity.offerList.addAll(response.body());
+            activity.binding.recyclerView.setVisibility(View.VISIBLE);
+            activity.adapter.notifyDataSetChanged();
         } else {
-            offerwallActivity.binding.contentLayout.setVisibility(View.VISIBLE);
-            TextView textView = (TextView) offerwallActivity.findViewById(R.id.tv_no_data_found);
-            textView.setText(BaseActivity.noDataText);
+            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+            ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
         }
     }
 }

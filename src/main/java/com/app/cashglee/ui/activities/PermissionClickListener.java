@@ -52,7 +52,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 OnboardingActivity.slides = null;
                 // finish() does not end this method, so the login screen still starts.
                 activity.finish();
-                activity.startActivity(new Intent(activity.activity, (Class<?>) LoginMainActivity.class));
+                activity.startActivity(new Intent(activity.activity, LoginMainActivity.class));
                 break;
             }
             case 3: {

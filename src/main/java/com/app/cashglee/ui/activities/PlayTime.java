@@ -6,7 +6,6 @@ import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebViewClient;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -61,7 +60,7 @@ public final class PlayTime extends AppCompatActivity {
         activity = this;
         sessionManager = new SessionManager(this);
         setContentView(R.layout.activity_play_time);
-        binding = new WebPageBinding((RelativeLayout) findViewById(R.id.rootLayout), findViewById(R.id.start), findViewById(R.id.collect),
+        binding = new WebPageBinding(findViewById(R.id.rootLayout), findViewById(R.id.start), findViewById(R.id.collect),
                 findViewById(R.id.buttonRow), CoinsCardBinding.bind(findViewById(R.id.header)), findViewById(R.id.webView));
         trackingId = getIntent().getStringExtra("id");
         url = getIntent().getStringExtra("url");

@@ -20,12 +20,11 @@ public final class PlayTimeCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         playTime.loading.dismiss();
-        PlayTime playTime1 = playTime;
-        AdController.AdSession session = playTime1.adSession;
+        AdController.AdSession session = playTime.adSession;
         if (session.adLoaded) {
             session.showAd();
         } else {
-            playTime1.loading.dismiss();
+            playTime.loading.dismiss();
             // Without an ad, the start button is enabled and shown again so the user can retry.
             playTime.binding.leftButton.setEnabled(true);
             playTime.binding.leftButton.setVisibility(View.VISIBLE);

@@ -18,15 +18,14 @@ public final class QuizCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        MathQuiz mathQuiz = quiz;
-        AdController.AdSession session = mathQuiz.adSession;
+        AdController.AdSession session = quiz.adSession;
         if (session.adLoaded) {
-            mathQuiz.adShown = true;
+            quiz.adShown = true;
             session.showAd();
         } else {
             // With no ad, the loading dialog closes, handleNoAd(5) runs and a toast asks the user
             // to retry.
-            mathQuiz.loadingDialog.dismiss();
+            quiz.loadingDialog.dismiss();
             quiz.handleNoAd(5);
             AppUtils.showToast(quiz.activity, "No Ads Available Try again");
         }

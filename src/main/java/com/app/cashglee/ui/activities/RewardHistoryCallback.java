@@ -3,7 +3,6 @@ package com.app.cashglee.ui.activities;
 import com.app.cashglee.App;
 import com.app.cashglee.Responsemodel.HistoryItem;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -24,7 +23,6 @@ public final class RewardHistoryCallback implements Callback<List<HistoryItem>> 
     public void onResponse(Call<List<HistoryItem>> call, Response<List<HistoryItem>> response) {
         // An empty list is handled like an unsuccessful reply and shows the no-results layout.
         if (response.isSuccessful() && response.body().size() != 0) {
-            RewardHistoryFragment fragment = this.fragment;
             for (int i = 0; i < response.body().size(); i++) {
                 fragment.items.add(response.body().get(i));
                 // adCounter is a fragment field, so the count continues from its previous value
@@ -38,25 +36,21 @@ public final class RewardHistoryCallback implements Callback<List<HistoryItem>> 
                     // Only "fb", "admob", "startapp" and "custom" add a row, as view types 3 to 6.
                     // Any other ad type still resets the counter.
                     if (App.settings.getNativeType().equals("fb")) {
-                        ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 3;
-                        items.add(item);
+                        fragment.items.add(item);
                     } else if (App.settings.getNativeType().equals("admob")) {
-                        ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 4;
-                        items.add(item);
+                        fragment.items.add(item);
                     } else if (App.settings.getNativeType().equals("startapp")) {
-                        ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 5;
-                        items.add(item);
+                        fragment.items.add(item);
                     } else if (App.settings.getNativeType().equals("custom")) {
-                        ArrayList items = fragment.items;
                         HistoryItem item = new HistoryItem();
                         item.viewType = 6;
-                        items.add(item);
+                        fragment.items.add(item);
                     }
                 }
             }

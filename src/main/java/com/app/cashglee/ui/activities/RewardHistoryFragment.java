@@ -46,16 +46,16 @@ public class RewardHistoryFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = getLayoutInflater().inflate(R.layout.fragment_reward_history, (ViewGroup) null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_reward_history, null, false);
         // i holds the id looked up last, so the exception names the view that was missing.
         int i = R.id.layout_no_result;
-        RelativeLayout layoutNoResult = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.layout_no_result);
+        RelativeLayout layoutNoResult = ViewBindings.findChildViewById(view, R.id.layout_no_result);
         if (layoutNoResult != null) {
             i = R.id.loader;
-            LottieAnimationView loader = (LottieAnimationView) ViewBindings.findChildViewById(view, R.id.loader);
+            LottieAnimationView loader = ViewBindings.findChildViewById(view, R.id.loader);
             if (loader != null) {
                 i = R.id.recyclerView;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     // The binding is built only when all three views exist. Otherwise the method
                     // throws instead of returning a view.
@@ -65,15 +65,12 @@ public class RewardHistoryFragment extends Fragment {
                     // notifyDataSetChanged.
                     this.items = new ArrayList();
                     this.binding.list.setHasFixedSize(true);
-                    RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
-                    this.binding.list.setLayoutManager(layoutManager);
-                    HistoryAdapter historyAdapter = new HistoryAdapter(getActivity(), this.items);
-                    this.adapter = historyAdapter;
-                    this.binding.list.setAdapter(historyAdapter);
+                    this.binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    this.adapter = new HistoryAdapter(getActivity(), this.items);
+                    this.binding.list.setAdapter(this.adapter);
                     // Without network no request is sent, and the loader keeps running because
                     // showNoResults is not called.
                     if (AppUtils.isNetworkAvailable(this.activity)) {
-                        getActivity();
                         RetrofitClient.getRetrofit().create(ApiService.class).getRewardHistory(AppState.userId).enqueue(new RewardHistoryCallback(this));
                     }
                     return this.binding.frameLayout;

@@ -3,7 +3,6 @@ package com.app.cashglee.ui.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +40,7 @@ public final class Rewards extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(R.layout.activity_s2_list);
-        binding = new ShimmerSectionBinding((RelativeLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
+        binding = new ShimmerSectionBinding(findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.layout_no_result), findViewById(R.id.subtitle), findViewById(R.id.recyclerView),
                 findViewById(R.id.shimmer_view), CoinsCardBinding.bind(findViewById(R.id.header)));
         binding.emptyState.titleText.setText(getIntent().getStringExtra("title"));

@@ -19,7 +19,6 @@ public final class RewardsCallback implements Callback<TaskDetailResponse> {
     @Override
     public void onResponse(Call<TaskDetailResponse> call, Response<TaskDetailResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            Rewards rewards = this.rewards;
             // Tasks are appended after any already in the list.
             for (int i = 0; i < response.body().getTasks().size(); i++) {
                 rewards.tasks.add(response.body().getTasks().get(i));

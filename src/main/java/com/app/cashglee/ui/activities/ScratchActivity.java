@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.cashglee.R;
 import com.app.cashglee.Responsemodel.ApiResponse;
@@ -56,7 +55,7 @@ public final class ScratchActivity extends AppCompatActivity {
         context = this;
         preferences = new SessionManager(this);
         setContentView(R.layout.activity_scratch);
-        binding = new ScratchCardBinding((ConstraintLayout) findViewById(R.id.rootLayout), findViewById(R.id.scratchView),
+        binding = new ScratchCardBinding(findViewById(R.id.rootLayout), findViewById(R.id.scratchView),
                 BannerBinding.bind(findViewById(R.id.bannerBlock)), findViewById(R.id.animationView), findViewById(R.id.scratchTitle),
                 findViewById(R.id.newCard), findViewById(R.id.scratchCount), CoinsCardBinding.bind(findViewById(R.id.header)),
                 findViewById(R.id.range), findViewById(R.id.overlay));

@@ -14,8 +14,6 @@ public final class ScratchDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScratchActivity activity = this.activity;
-        boolean success = this.success;
         activity.dialog.dismiss();
         // One second after the dialog closes, TaskRunnable kind 0 plays the win animation, but
         // only when success is true.

@@ -27,10 +27,9 @@ public final class ScratchTimer extends CountDownTimer {
         this.activity.countdownView.stop();
         AdController.AdSession adSession = this.activity.adSession;
         if (adSession.adLoaded) {
-            ScratchActivity scratchActivity = this.activity;
             // adShowing is set before showAd, so it is already true when the ad starts. In this
             // path the dialog stays open.
-            scratchActivity.adShowing = true;
+            this.activity.adShowing = true;
             adSession.showAd();
             return;
         }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.cashglee.R;
 import com.app.cashglee.Responsemodel.ApiResponse;
@@ -63,7 +62,7 @@ public final class SpinActivity extends AppCompatActivity {
         context = this;
         sessionManager = new SessionManager(this);
         setContentView(R.layout.activity_spin);
-        binding = new LuckyWheelBinding((ConstraintLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
+        binding = new LuckyWheelBinding(findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.animationView), findViewById(R.id.spinsTitle), findViewById(R.id.wheel), findViewById(R.id.spinsLayout),
                 CoinsCardBinding.bind(findViewById(R.id.header)), findViewById(R.id.spinsLeft), findViewById(R.id.spin));
         binding.emptyState.titleText.setText(AppState.openedTitle);

@@ -19,8 +19,6 @@ public final class SpinDismissListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SpinActivity spinActivity = this.spinActivity;
-        boolean reward = this.reward;
         spinActivity.spinDialog.dismiss();
         new Handler().postDelayed(new SpinDialogTask(spinActivity, reward), 1000L);
     }

@@ -441,14 +441,11 @@ public class Splash extends BaseCashActivity {
                             if (response.isSuccessful() && response.body().getCode()
                                     .equals("201")) {
 
-                                SessionManager sessionManager = prefs;
-
-                                sessionManager.saveLoginSession(response.body(), password, atype);
+                                prefs.saveLoginSession(response.body(), password, atype);
                                 AppState.token = AppUtils.decryptResponse(response.body().getResponse(),
                                         response.body().getUser()
                                                 .getId());
-                                sessionManager = prefs;
-                                sessionManager.putString("noti", response.body().getNoti());
+                                prefs.putString("noti", response.body().getNoti());
 
                                 finish();
                                 startActivity(new Intent(Splash.this,

@@ -24,11 +24,9 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 ScratchActivity activity = (ScratchActivity) this.target;
-                boolean flag = this.flag;
                 // With flag false nothing happens. ScratchDismissListener passes its success flag
                 // here.
                 if (flag) {
@@ -44,8 +42,6 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // Refreshes the persisted Firebase installation entry and notifies listeners of the result
                 com.google.firebase.installations.d installations = (com.google.firebase.installations.d) this.target;
-                boolean flag = this.flag;
-                Object lock = com.google.firebase.installations.d.m;
                 Objects.requireNonNull(installations);
                 Object lockA;
                 // Both variables point to the same static lock, so the read and the write never
@@ -117,7 +113,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Exactly one outcome is reported: an error to j, or the updated entry to k.
                 if (updated.h()) {
-                    com.google.firebase.installations.f.a_2 status = com.google.firebase.installations.f.a_2.BAD_CONFIG;
                     installations.j(new com.google.firebase.installations.f());
                 } else if (updated.i()) {
                     installations.j(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
