@@ -1,5 +1,7 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
+
 import com.app.cashglee.Responsemodel.PagedTaskResponse;
 import com.app.cashglee.utils.AppUtils;
 
@@ -28,12 +30,12 @@ public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
             this.activity.binding.footerText.setText(response.body().getLeft() + "/" + response.body().getTotal());
             this.activity.missions.addAll(response.body().getTasks());
             this.activity.binding.shimmerLayout.stopShimmer();
-            this.activity.binding.shimmerLayout.setVisibility(8);
-            this.activity.binding.list.setVisibility(0);
+            this.activity.binding.shimmerLayout.setVisibility(View.GONE);
+            this.activity.binding.list.setVisibility(View.VISIBLE);
             this.activity.adapter.notifyDataSetChanged();
         } else {
             this.activity.binding.shimmerLayout.stopShimmer();
-            this.activity.binding.shimmerLayout.setVisibility(8);
+            this.activity.binding.shimmerLayout.setVisibility(View.GONE);
         }
     }
 
@@ -42,6 +44,6 @@ public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
         // Failures write a log line and, as unsuccessful replies do, stop and hide the loader.
         AppUtils.log("mision_expection_onFailure" + throwable.getMessage());
         this.activity.binding.shimmerLayout.stopShimmer();
-        this.activity.binding.shimmerLayout.setVisibility(8);
+        this.activity.binding.shimmerLayout.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.cashglee.R;
@@ -30,23 +31,23 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
                 activity.faqs.add(response.body().get(i));
             }
             activity.binding.animationView.cancelAnimation();
-            activity.binding.animationView.setVisibility(8);
-            activity.binding.list.setVisibility(0);
+            activity.binding.animationView.setVisibility(View.GONE);
+            activity.binding.list.setVisibility(View.VISIBLE);
             activity.adapter.notifyDataSetChanged();
             return;
         }
         // This empty state also sets its text to BaseActivity.noDataText.
         activity.binding.animationView.cancelAnimation();
-        activity.binding.animationView.setVisibility(8);
-        activity.binding.contentLayout.setVisibility(0);
+        activity.binding.animationView.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 
     @Override
     public void onFailure(Call<List<FaqItem>> call, Throwable throwable) {
         activity.binding.animationView.cancelAnimation();
-        activity.binding.animationView.setVisibility(8);
-        activity.binding.contentLayout.setVisibility(0);
+        activity.binding.animationView.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 }

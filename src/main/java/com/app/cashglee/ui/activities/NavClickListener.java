@@ -44,9 +44,9 @@ public final class NavClickListener implements View.OnClickListener {
                 playTime.startTracking(playTime.trackingId);
                 // An openType other than "browser" or "custom" starts tracking but opens nothing.
                 if (playTime.openType.equals("browser")) {
-                    // Request code 200 is what this browser launch reports back with in the
+                    // BROWSER_REQUEST is what this browser launch reports back with in the
                     // activity's result callback.
-                    playTime.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse(playTime.url)), 200);
+                    playTime.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse(playTime.url)), PlayTime.BROWSER_REQUEST);
                 } else if (playTime.openType.equals("custom")) {
                     playTime.openInApp();
                 }

@@ -32,7 +32,7 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
     public final void onFailure(Call<List<BannerResponse2>> call, Throwable throwable) {
         // As an unsuccessful response: the shimmer stops and the no-data view shows.
         activity.binding.shimmerLayout.stopShimmer();
-        activity.binding.shimmerLayout.setVisibility(8);
+        activity.binding.shimmerLayout.setVisibility(View.GONE);
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
@@ -73,9 +73,9 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
                     }
                 }
             }
-            // The shimmer is stopped and hidden (8 is View.GONE) before the list appears.
+            // The shimmer is stopped and hidden before the list appears.
             activity.binding.shimmerLayout.stopShimmer();
-            activity.binding.shimmerLayout.setVisibility(8);
+            activity.binding.shimmerLayout.setVisibility(View.GONE);
             activity.binding.list.setVisibility(View.VISIBLE);
             activity.adapter.notifyDataSetChanged();
             // The read request is sent only after a non-empty list. Exceptions while building or
@@ -86,7 +86,7 @@ public final class NotificationListCallback implements Callback<List<BannerRespo
             }
         } else {
             activity.binding.shimmerLayout.stopShimmer();
-            activity.binding.shimmerLayout.setVisibility(8);
+            activity.binding.shimmerLayout.setVisibility(View.GONE);
             activity.binding.contentLayout.setVisibility(View.VISIBLE);
             ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
         }

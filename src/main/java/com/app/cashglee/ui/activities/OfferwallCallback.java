@@ -31,7 +31,7 @@ public final class OfferwallCallback implements Callback<List<OfferwallEntry>> {
     @Override
     public final void onResponse(Call<List<OfferwallEntry>> call, Response<List<OfferwallEntry>> response) {
         activity.binding.shimmerLayout.stopShimmer();
-        activity.binding.shimmerLayout.setVisibility(8);
+        activity.binding.shimmerLayout.setVisibility(View.GONE);
         if (response.isSuccessful() && response.body().size() != 0) {
             // Entries are appended rather than replacing the list, so a repeated load adds to what
             // is already shown.

@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -32,12 +33,12 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0: {
                 final CompleteDailyOfferActivity activity = (CompleteDailyOfferActivity) target;
                 // API 33 asks for media images instead of external storage
-                if (Build.VERSION.SDK_INT == 33) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                     // Only API level exactly 33 takes this branch. Every other level, higher ones
                     // included, requests READ_EXTERNAL_STORAGE.
-                    Dexter.withContext(activity).withPermissions("android.permission.READ_MEDIA_IMAGES").withListener(new StoragePermissionListener(activity)).check();
+                    Dexter.withContext(activity).withPermissions(Manifest.permission.READ_MEDIA_IMAGES).withListener(new StoragePermissionListener(activity)).check();
                 } else {
-                    Dexter.withContext(activity).withPermissions("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionListener(activity)).check();
+                    Dexter.withContext(activity).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new PermissionListener(activity)).check();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
+
 import com.app.cashglee.App;
 import com.app.cashglee.Responsemodel.HistoryItem;
 
@@ -57,8 +59,8 @@ public final class RewardHistoryCallback implements Callback<List<HistoryItem>> 
             // The loader is hidden and the list shown only after all rows are added, then the
             // adapter gets one full refresh.
             fragment.binding.animationView.cancelAnimation();
-            fragment.binding.animationView.setVisibility(8);
-            fragment.binding.list.setVisibility(0);
+            fragment.binding.animationView.setVisibility(View.GONE);
+            fragment.binding.list.setVisibility(View.VISIBLE);
             fragment.adapter.notifyDataSetChanged();
             return;
         }

@@ -40,8 +40,8 @@ public class RewardHistoryFragment extends Fragment {
      */
     public static void showNoResults(RewardHistoryFragment fragment) {
         fragment.binding.animationView.cancelAnimation();
-        fragment.binding.animationView.setVisibility(8);
-        fragment.binding.contentLayout.setVisibility(0);
+        fragment.binding.animationView.setVisibility(View.GONE);
+        fragment.binding.contentLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
+
 import com.app.cashglee.Responsemodel.TaskDetailResponse;
 
 import retrofit2.Call;
@@ -24,8 +26,8 @@ public final class RewardsCallback implements Callback<TaskDetailResponse> {
                 rewards.tasks.add(response.body().getTasks().get(i));
             }
             rewards.binding.shimmerLayout.stopShimmer();
-            rewards.binding.shimmerLayout.setVisibility(8);
-            rewards.binding.list.setVisibility(0);
+            rewards.binding.shimmerLayout.setVisibility(View.GONE);
+            rewards.binding.list.setVisibility(View.VISIBLE);
             rewards.adapter.notifyDataSetChanged();
             return;
         }

@@ -2,6 +2,7 @@ package com.app.cashglee.ui.activities;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.app.cashglee.adapters.ActionClickListener3;
@@ -67,7 +68,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             // Every unmatched kind lands here, not only 5, and the target must be a ReferFragment.
             default:
                 ReferFragment referFragment = (ReferFragment) target;
-                ClipboardManager systemService = (ClipboardManager) referFragment.activity.getSystemService("clipboard");
+                ClipboardManager systemService = (ClipboardManager) referFragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 systemService.setPrimaryClip(ClipData.newPlainText("link", referFragment.sessionManager.getString("referid")));
                 AppUtils.showSuccessToast(referFragment.activity, "Copied!");
                 return;

@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.cashglee.utils.AppUtils;
@@ -30,7 +31,7 @@ public final class TaskRunnable implements Runnable {
                 // With flag false nothing happens. ScratchDismissListener passes its success flag
                 // here.
                 if (flag) {
-                    activity.binding.animationView.setVisibility(0);
+                    activity.binding.animationView.setVisibility(View.VISIBLE);
                     activity.binding.animationView.playAnimation();
                     TextView textView = activity.binding.coinsBinding.coinsText;
                     // Animates the coins text from its current value up to the balance with the card's coins.
