@@ -24,8 +24,8 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean validE;
-        boolean emailOk = false;
+        boolean emailValid;
+        boolean valid = false;
         switch (kind) {
             case 0: {
                 DailyBonusActivity dailyBonus = (DailyBonusActivity) target;
@@ -42,22 +42,22 @@ public final class LoginClickListener implements View.OnClickListener {
                 // error in the same click.
                 if (TextUtils.isEmpty(frontLogin.binding.emailInput.getText().toString().trim())) {
                     frontLogin.binding.emailInput.setError(BaseActivity.requiredFieldText);
-                    validE = false;
+                    emailValid = false;
                 } else {
-                    validE = true;
+                    emailValid = true;
                     if (!frontLogin.binding.emailInput.getText().toString().trim().matches(frontLogin.emailPattern)) {
                         frontLogin.binding.emailInput.setError(BaseActivity.invalidEmailText);
-                        validE = false;
+                        emailValid = false;
                     }
                 }
                 if (TextUtils.isEmpty(frontLogin.binding.passwordInput.getText().toString().trim())) {
                     frontLogin.binding.passwordInput.setError(BaseActivity.requiredFieldText);
                 } else {
-                    // emailOk ends true only when the password is non-empty and the email is
+                    // valid ends true only when the password is non-empty and the email is
                     // non-empty and matches emailPattern.
-                    emailOk = validE;
+                    valid = emailValid;
                 }
-                if (emailOk) {
+                if (valid) {
                     // Trimmed values are sent, so leading or trailing spaces in the password are
                     // dropped.
                     frontLogin.login(frontLogin.binding.emailInput.getText().toString().trim(), frontLogin.binding.passwordInput.getText().toString().trim());

@@ -192,14 +192,14 @@ public class LoginMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends a signup with provider "google" using the fields of the signed-in account. imgurl may
+     * Sends a signup with provider "google" using the fields of the signed-in account. imageUrl may
      * be the four-letter text "null" when the account has no photo.
      */
-    public final void loginWithGoogle(String name, String email, String imgurl, String id) {
-        com.onesignal.v0 playerId = w3.p();
+    public final void loginWithGoogle(String name, String email, String imageUrl, String id) {
+        com.onesignal.v0 deviceState = w3.p();
         progressHud.show();
-        String data = AppUtils.encodeSignupData(activity, name, email, null, id, "google", playerId.a);
-        String body = AppUtils.encodeImageUrl(activity, imgurl);
+        String data = AppUtils.encodeSignupData(activity, name, email, null, id, "google", deviceState.a);
+        String body = AppUtils.encodeImageUrl(activity, imageUrl);
         if (data == null || body == null) {
             dismissProgress();
             Toast.makeText(activity, "Something went wrong 0", Toast.LENGTH_SHORT).show();

@@ -29,10 +29,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             case 2: 
-                InterActivity ia = (InterActivity) target;
-                if (ia.link != null && !ia.link.equals("")) {
-                    ActivityLauncher.trackClick(ia.activity, AppState.pendingAction, AppState.pendingLink, "");
-                    ia.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ia.link)));
+                InterActivity interActivity = (InterActivity) target;
+                if (interActivity.link != null && !interActivity.link.equals("")) {
+                    ActivityLauncher.trackClick(interActivity.activity, AppState.pendingAction, AppState.pendingLink, "");
+                    interActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(interActivity.link)));
                 }
                 break;
 

@@ -56,9 +56,9 @@ public final class ObjectBridgeListener implements
         Cursor cursor = (Cursor) input;
         Objects.requireNonNull(store);
         while (cursor.moveToNext()) {
-            int id = cursor.getInt(0);
-            String payload = cursor.getString(1);
-            store.recordLogEventDropped(id, LogEventDropped.Reason.MESSAGE_TOO_OLD, payload);
+            int count = cursor.getInt(0);
+            String transportName = cursor.getString(1);
+            store.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
         }
         return null;
     }

@@ -67,9 +67,9 @@ public final class PermissionClickListener implements View.OnClickListener {
                     Random random = new Random();
                     // From "1-8" the lower bound is 1 and the upper is 8. nextInt's bound is
                     // exclusive, so nextInt(8) + 1 gives 1 to 8.
-                    String[] split = "1-8".split("-", 2);
-                    int parseInt = Integer.parseInt(split[0]);
-                    activity.spinResult = String.valueOf(random.nextInt(Integer.parseInt(split[1]) - parseInt + 1) + parseInt);
+                    String[] bounds = "1-8".split("-", 2);
+                    int lowest = Integer.parseInt(bounds[0]);
+                    activity.spinResult = String.valueOf(random.nextInt(Integer.parseInt(bounds[1]) - lowest + 1) + lowest);
                     // With a lower bound of 1, "0" cannot occur. The check matters only if the
                     // range starts at 0.
                     if (activity.spinResult.equals("0")) {

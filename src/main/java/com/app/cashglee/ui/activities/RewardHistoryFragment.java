@@ -47,14 +47,14 @@ public class RewardHistoryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = getLayoutInflater().inflate(R.layout.fragment_reward_history, null, false);
-        // i holds the id looked up last, so the exception names the view that was missing.
-        int i = R.id.layout_no_result;
+        // missingId holds the id looked up last, so the exception names the view that was missing.
+        int missingId = R.id.layout_no_result;
         RelativeLayout layoutNoResult = ViewBindings.findChildViewById(view, R.id.layout_no_result);
         if (layoutNoResult != null) {
-            i = R.id.loader;
+            missingId = R.id.loader;
             LottieAnimationView loader = ViewBindings.findChildViewById(view, R.id.loader);
             if (loader != null) {
-                i = R.id.recyclerView;
+                missingId = R.id.recyclerView;
                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                 if (recyclerView != null) {
                     // The binding is built only when all three views exist. Otherwise the method
@@ -78,7 +78,7 @@ public class RewardHistoryFragment extends Fragment {
             }
         }
         // Reached only when a required child view is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -428,10 +428,10 @@ public class Splash extends BaseCashActivity {
         }
     }
 
-    public final void loginUser(String email, String password, String atype, String person_id){
+    public final void loginUser(String email, String password, String accountType, String personId){
         RetrofitClient.getRetrofit()
                 .create(ApiService.class)
-                .login(AppUtils.buildAuthPayload(activityContext, "", email, password, person_id, atype, ""), AppUtils.buildRequestHeader(activityContext,null))
+                .login(AppUtils.buildAuthPayload(activityContext, "", email, password, personId, accountType, ""), AppUtils.buildRequestHeader(activityContext,null))
                 .enqueue(new Callback<AuthResponse>() {
                     @Override
                     public void onResponse(@NonNull final Call<AuthResponse> call,
@@ -441,7 +441,7 @@ public class Splash extends BaseCashActivity {
                             if (response.isSuccessful() && response.body().getCode()
                                     .equals("201")) {
 
-                                prefs.saveLoginSession(response.body(), password, atype);
+                                prefs.saveLoginSession(response.body(), password, accountType);
                                 AppState.token = AppUtils.decryptResponse(response.body().getResponse(),
                                         response.body().getUser()
                                                 .getId());
@@ -483,7 +483,7 @@ public class Splash extends BaseCashActivity {
     public final void routeToNextScreen() {
         final String path      = getFilesDir().getPath();
         int          dotCounts = 0;
-        String       account_type, email, password;
+        String       accountType, email, password;
 
         // More than three dots in the files path ends the process.
         for (int i = 0; i < path.length() && dotCounts <= 3; i++) {
@@ -498,21 +498,21 @@ public class Splash extends BaseCashActivity {
             android.os.Process.killProcess(android.os.Process.myPid());
         }
 
-        boolean is_logged_in = prefs.isLoggedIn();
-        if (is_logged_in) {
-            account_type = prefs.getString("atype");
-            if (account_type.equals("google")) {
+        boolean loggedIn = prefs.isLoggedIn();
+        if (loggedIn) {
+            accountType = prefs.getString("atype");
+            if (accountType.equals("google")) {
                 email =  prefs.getString("email");
                 password =  prefs.getString("password");
-                account_type =  prefs.getString("atype");
-                String person_id = prefs.getString("person_ID");
-                loginUser(email, password, account_type, person_id);
+                accountType =  prefs.getString("atype");
+                String personId = prefs.getString("person_ID");
+                loginUser(email, password, accountType, personId);
 
             } else {
                 email =  prefs.getString("email");
                 password = prefs.getString("password");
-                account_type = prefs.getString("atype");
-                loginUser(email, password, account_type, null);
+                accountType = prefs.getString("atype");
+                loginUser(email, password, accountType, null);
             }
 
         } else {
@@ -527,14 +527,14 @@ public class Splash extends BaseCashActivity {
     public final void loadSettings() {
         final ApiService      apiService = RetrofitClient.getRetrofit()
                                                          .create(ApiService.class);
-        String parse = null;
+        String payload = null;
         try {
             JsonObject object = (JsonObject) new Gson().toJsonTree(new JsonObject());
             object.addProperty("onboarding", prefs.isLoggedIn());
-            parse = RsaEncryptor.encrypt(AppUtils.encodePayload(object.toString()));
+            payload = RsaEncryptor.encrypt(AppUtils.encodePayload(object.toString()));
         } catch (final Exception e) {
         }
-        apiService.getConfig(parse)
+        apiService.getConfig(payload)
                   .enqueue(new Callback<AppConfigResponse>() {
                       @Override
                       public void onFailure(@NonNull final Call<AppConfigResponse> call,
@@ -667,10 +667,10 @@ public class Splash extends BaseCashActivity {
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(
                 this);
-        final View inflate = LayoutInflater.from(Splash.this)
+        final View noInternetView = LayoutInflater.from(Splash.this)
                                            .inflate(R.layout.layout_nointernet,
                                                    null);
-        builder.setView(inflate);
+        builder.setView(noInternetView);
         noInternetDialog = builder.create();
         noInternetDialog.getWindow()
                         .setBackgroundDrawableResource(R.color.transparent);

@@ -20,15 +20,15 @@ class SubmitClickListener(
 
     override fun onClick(v: View) {
         val selectedImage = activity.selectedImage
-        val new = input.text.toString()
+        val text = input.text.toString()
 
         // Whitespace-only text passes this check and is trimmed to empty below.
-        if (selectedImage == null || new.isEmpty()) {
+        if (selectedImage == null || text.isEmpty()) {
             activity.showMessage(BaseActivity.errorMsgS, true)
             return
         }
 
-        val answer = new.trim()
+        val answer = text.trim()
 
         if (!activity.progressHud.isShowing()) activity.progressHud.show()
 

@@ -68,8 +68,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             // Every unmatched kind lands here, not only 5, and the target must be a ReferFragment.
             default:
                 ReferFragment referFragment = (ReferFragment) target;
-                ClipboardManager systemService = (ClipboardManager) referFragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                systemService.setPrimaryClip(ClipData.newPlainText("link", referFragment.sessionManager.getString("referid")));
+                ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("link", referFragment.sessionManager.getString("referid")));
                 AppUtils.showSuccessToast(referFragment.activity, "Copied!");
                 return;
         }

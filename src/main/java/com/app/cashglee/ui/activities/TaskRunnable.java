@@ -33,9 +33,9 @@ public final class TaskRunnable implements Runnable {
                 if (flag) {
                     activity.binding.animationView.setVisibility(View.VISIBLE);
                     activity.binding.animationView.playAnimation();
-                    TextView textView = activity.binding.coinsBinding.coinsText;
+                    TextView coinsText = activity.binding.coinsBinding.coinsText;
                     // Animates the coins text from its current value up to the balance with the card's coins.
-                    AppUtils.animateNumber(textView, textView.getText().toString(), activity.preferences.getBalance());
+                    AppUtils.animateNumber(coinsText, coinsText.getText().toString(), activity.preferences.getBalance());
                     return;
                 }
                 return;
