@@ -74,20 +74,20 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Fields are checked in order: subject, then message, then contact. Only the first
                 // empty one shows a toast. Whitespace-only input counts as filled. The contact goes
                 // in the ticket's "email" field.
-                if (supportActivity.binding.subjectInput.getText().toString().isEmpty()) {
+                if (supportActivity.dialogBinding.subjectInput.getText().toString().isEmpty()) {
                     // A duration of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(supportActivity.activity, BaseActivity.subjectRequiredText, 0).show();
                     return;
-                } else if (supportActivity.binding.messageInput.getText().toString().isEmpty()) {
+                } else if (supportActivity.dialogBinding.messageInput.getText().toString().isEmpty()) {
                     Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, 0).show();
                     return;
-                } else if (supportActivity.binding.contactInput.getText().toString().isEmpty()) {
+                } else if (supportActivity.dialogBinding.contactInput.getText().toString().isEmpty()) {
                     Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, 0).show();
                     return;
                 } else {
-                    String subject = supportActivity.binding.subjectInput.getText().toString();
-                    String message = supportActivity.binding.messageInput.getText().toString();
-                    String contact = supportActivity.binding.contactInput.getText().toString();
+                    String subject = supportActivity.dialogBinding.subjectInput.getText().toString();
+                    String message = supportActivity.dialogBinding.messageInput.getText().toString();
+                    String contact = supportActivity.dialogBinding.contactInput.getText().toString();
                     // The loading dialog is shown before the request is queued. The request then
                     // completes asynchronously in SupportResponseCallback.
                     supportActivity.progressHud.show();

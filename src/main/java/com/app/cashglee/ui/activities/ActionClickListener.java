@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     AppUtils.showMessage(activity.context, BaseActivity.emptyInputText);
                     activity.binding.submitButton.setEnabled(true);
                 } else if (activity.type.equals("email")) {
-                    if (activity.binding.inputField.getText().toString().trim().matches(activity.pattern)) {
+                    if (activity.binding.inputField.getText().toString().trim().matches(activity.emailPattern)) {
                         activity.submit();
                     } else {
                         AppUtils.showMessage(activity.context, BaseActivity.invalidEmailText);

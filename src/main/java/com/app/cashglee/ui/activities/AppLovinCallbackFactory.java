@@ -18,9 +18,9 @@ public final class AppLovinCallbackFactory implements
         AppLovinSdk.SdkInitializationListener,
         g_2.a_2,
         com.applovin.exoplayer2.e.l {
-    public static final AppLovinCallbackFactory FIFTH_FACTORY = new AppLovinCallbackFactory(3);
+    public static final AppLovinCallbackFactory FOURTH_FACTORY = new AppLovinCallbackFactory(3);
     public static final AppLovinCallbackFactory FIRST_FACTORY = new AppLovinCallbackFactory(0);
-    public static final AppLovinCallbackFactory FOURTH_FACTORY = new AppLovinCallbackFactory(4);
+    public static final AppLovinCallbackFactory FIFTH_FACTORY = new AppLovinCallbackFactory(4);
     public static final AppLovinCallbackFactory SECOND_FACTORY = new AppLovinCallbackFactory(1);
     public static final AppLovinCallbackFactory SIXTH_FACTORY = new AppLovinCallbackFactory(5);
     public static final AppLovinCallbackFactory THIRD_FACTORY = new AppLovinCallbackFactory(2);

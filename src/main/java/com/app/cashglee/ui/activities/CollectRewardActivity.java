@@ -37,7 +37,7 @@ public final class CollectRewardActivity extends AppCompatActivity {
     public SessionManager session;
     public String rewardId;
     public String type;
-    public String pattern = Patterns.EMAIL_ADDRESS.pattern();
+    public String emailPattern = Patterns.EMAIL_ADDRESS.pattern();
     public KProgressHUD progressHud;
     public AlertDialog dialog;
     public AlertDialogBinding dialogBinding;

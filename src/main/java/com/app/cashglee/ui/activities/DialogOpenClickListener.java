@@ -7,20 +7,20 @@ import com.app.cashglee.Responsemodel.BannerResponse2;
 import com.app.cashglee.utils.ActivityLauncher;
 
 public final class DialogOpenClickListener implements View.OnClickListener {
-    public final MainNoticeCallback holder;
-    public final BannerResponse2 coin;
+    public final MainNoticeCallback callback;
+    public final BannerResponse2 notice;
     public final Activity activity;
 
     @Override
     public final void onClick(View view) {
-        holder.mainActivity.globalMsgDialog.dismiss();
-        if (coin.getCoins() > 0)
-            ActivityLauncher.rewardCoins(activity, coin.getId());
+        callback.mainActivity.globalMsgDialog.dismiss();
+        if (notice.getCoins() > 0)
+            ActivityLauncher.rewardCoins(activity, notice.getId());
     }
 
-    public DialogOpenClickListener(MainNoticeCallback holder, BannerResponse2 coin, Activity activity) {
-        this.holder = holder;
-        this.coin = coin;
+    public DialogOpenClickListener(MainNoticeCallback callback, BannerResponse2 notice, Activity activity) {
+        this.callback = callback;
+        this.notice = notice;
         this.activity = activity;
     }
 }

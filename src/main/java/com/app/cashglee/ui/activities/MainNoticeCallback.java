@@ -27,18 +27,18 @@ public final class MainNoticeCallback implements Callback<List<BannerResponse2>>
     @Override
     public final void onResponse(Call<List<BannerResponse2>> call, Response<List<BannerResponse2>> response) {
         if (response.isSuccessful() && Objects.requireNonNull(response.body()).size() != 0) {
-            BannerResponse2 coin = Objects.requireNonNull(response.body()).get(0);
-            mainActivity.globalMsgBinding.subtitleText.setText(coin.getTitle());
-            mainActivity.globalMsgBinding.titleText.setText(coin.getDescription());
+            BannerResponse2 notice = Objects.requireNonNull(response.body()).get(0);
+            mainActivity.globalMsgBinding.subtitleText.setText(notice.getTitle());
+            mainActivity.globalMsgBinding.titleText.setText(notice.getDescription());
             mainActivity.globalMsgBinding.leftButton.setText(BaseActivity.noticeButtonText);
-            mainActivity.globalMsgBinding.rightButton.setText(coin.getButtonText());
-            if (!coin.getAction().equals("close"))
+            mainActivity.globalMsgBinding.rightButton.setText(notice.getButtonText());
+            if (!notice.getAction().equals("close"))
                 mainActivity.globalMsgBinding.rightButton.setVisibility(View.VISIBLE);
-            if (coin.getImage() != null) {
+            if (notice.getImage() != null) {
                 mainActivity.globalMsgBinding.animationView.setVisibility(View.GONE);
                 mainActivity.globalMsgBinding.cardView.setVisibility(View.GONE);
-                Glide.with(activity).load(ImageUrls.imageBaseUrl + coin.getImage()).into(mainActivity.globalMsgBinding.imageView);
-            } else if (coin.isAlert()) {
+                Glide.with(activity).load(ImageUrls.imageBaseUrl + notice.getImage()).into(mainActivity.globalMsgBinding.imageView);
+            } else if (notice.isAlert()) {
                 mainActivity.globalMsgBinding.subtitleText.setTextColor(mainActivity.getResources().getColor(R.color.red));
                 mainActivity.globalMsgBinding.animationView.setImageAssetsFolder("raw/");
                 mainActivity.globalMsgBinding.animationView.setAnimation(R.raw.notice);
@@ -52,8 +52,8 @@ public final class MainNoticeCallback implements Callback<List<BannerResponse2>>
                 mainActivity.globalMsgBinding.animationView.playAnimation();
             }
 
-            mainActivity.globalMsgBinding.leftButton.setOnClickListener(new DialogOpenClickListener(this, coin, activity));
-            mainActivity.globalMsgBinding.rightButton.setOnClickListener(new OfferClickListener(this, coin, activity));
+            mainActivity.globalMsgBinding.leftButton.setOnClickListener(new DialogOpenClickListener(this, notice, activity));
+            mainActivity.globalMsgBinding.rightButton.setOnClickListener(new OfferClickListener(this, notice, activity));
 
             if (!activity.isFinishing())
                 mainActivity.globalMsgDialog.show();

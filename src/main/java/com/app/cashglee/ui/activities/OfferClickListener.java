@@ -7,21 +7,21 @@ import com.app.cashglee.Responsemodel.BannerResponse2;
 import com.app.cashglee.utils.ActivityLauncher;
 
 public final class OfferClickListener implements View.OnClickListener {
-    public final MainNoticeCallback holder;
-    public final BannerResponse2 coin;
+    public final MainNoticeCallback callback;
+    public final BannerResponse2 notice;
     public final Activity activity;
 
     @Override
     public final void onClick(View view) {
-        holder.mainActivity.globalMsgDialog.dismiss();
-        ActivityLauncher.openAction(coin.getAction(), coin.getLink(), activity);
-        if (coin.getCoins() > 0)
-            ActivityLauncher.rewardCoins(activity, coin.getId());
+        callback.mainActivity.globalMsgDialog.dismiss();
+        ActivityLauncher.openAction(notice.getAction(), notice.getLink(), activity);
+        if (notice.getCoins() > 0)
+            ActivityLauncher.rewardCoins(activity, notice.getId());
     }
 
-    public OfferClickListener(MainNoticeCallback holder, BannerResponse2 coin, Activity activity) {
-        this.holder = holder;
-        this.coin = coin;
+    public OfferClickListener(MainNoticeCallback callback, BannerResponse2 notice, Activity activity) {
+        this.callback = callback;
+        this.notice = notice;
         this.activity = activity;
     }
 }

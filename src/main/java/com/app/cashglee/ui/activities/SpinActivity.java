@@ -37,7 +37,7 @@ import retrofit2.Response;
 /**
  * The spin wheel, its segments from the local "spin" table that Splash fills. The spin button
  * (PermissionClickListener kind 3) turns the wheel to a drawn segment; when it stops, the "spin"
- * action credits that segment and SpinResponseCallback shows the result (startSpin). Closing the
+ * action credits that segment and SpinResponseCallback shows the result (showSpinResult). Closing the
  * result (SpinDismissListener) runs SpinDialogTask.
  */
 public final class SpinActivity extends AppCompatActivity {
@@ -140,7 +140,7 @@ public final class SpinActivity extends AppCompatActivity {
     }
 
     /** After the credit: the result dialog with the coins won, and the button ready for the next spin. */
-    public void startSpin() {
+    public void showSpinResult() {
         binding.footerText.setEnabled(true);
         spinBinding = CollectBonusBinding.inflate(getLayoutInflater());
         spinDialog = AppUtils.createBonusDialog(this, spinBinding);

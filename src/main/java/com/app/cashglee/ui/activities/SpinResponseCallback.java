@@ -28,7 +28,7 @@ public final class SpinResponseCallback implements Callback<ApiResponse> {
             activity.sessionManager.save("spin", Objects.requireNonNull(response.body()).getSpin());
             activity.binding.labelText.setText(String.valueOf(AppState.spinsLeft));
             activity.spinResult = Objects.requireNonNull(response.body()).getResult();
-            activity.startSpin();
+            activity.showSpinResult();
             activity.spinInProgress = false; // Reset the flag
 
             if (Objects.requireNonNull(response.body()).getRemaining() <= 0) {

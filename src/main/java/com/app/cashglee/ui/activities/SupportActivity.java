@@ -31,13 +31,13 @@ import retrofit2.Response;
 
 /**
  * The user's support tickets. The new-ticket dialog (SwitchClickListener type 4) submits through
- * ActionClickListener3 type 5, and a created ticket reloads the list. binding is that dialog's form.
+ * ActionClickListener3 type 5, and a created ticket reloads the list.
  */
 public class SupportActivity extends AppCompatActivity {
     public SupportActivity activity;
     public Context context;
     public ShimmerPanelBinding listBinding;
-    public SupportDialogBinding binding;
+    public SupportDialogBinding dialogBinding;
     public AlertDialog dialog;
     public KProgressHUD progressHud;
     public List<SupportTicket> tickets = new ArrayList<>();
@@ -56,8 +56,8 @@ public class SupportActivity extends AppCompatActivity {
         listBinding.emptyState.backCard.setOnClickListener(v -> onBackPressed());
         findViewById(R.id.newTicket).setOnClickListener(new SwitchClickListener(this, 4));
 
-        binding = SupportDialogBinding.inflate(getLayoutInflater());
-        dialog = new AlertDialog.Builder(this).setView(binding.rootLayout).create();
+        dialogBinding = SupportDialogBinding.inflate(getLayoutInflater());
+        dialog = new AlertDialog.Builder(this).setView(dialogBinding.rootLayout).create();
         progressHud = new KProgressHUD(this);
         progressHud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         progressHud.setCancellable(false);

@@ -53,17 +53,17 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The dialog is shown first, then its texts are filled and its button listeners
                 // rebound on every open.
                 support.dialog.show();
-                support.binding.titleText.setText(BaseActivity.contactTitle);
-                support.binding.contactInput.setHint(BaseActivity.contactHint);
-                support.binding.subjectInput.setHint(BaseActivity.subjectText);
-                support.binding.subjectLabel.setText(BaseActivity.subjectText);
-                support.binding.messageLabel.setText(BaseActivity.messageText);
-                support.binding.messageInput.setHint(BaseActivity.messageText);
-                support.binding.submitButton.setText(BaseActivity.submitText);
-                support.binding.cancelButton.setText(BaseActivity.cancelText);
+                support.dialogBinding.titleText.setText(BaseActivity.contactTitle);
+                support.dialogBinding.contactInput.setHint(BaseActivity.contactHint);
+                support.dialogBinding.subjectInput.setHint(BaseActivity.subjectText);
+                support.dialogBinding.subjectLabel.setText(BaseActivity.subjectText);
+                support.dialogBinding.messageLabel.setText(BaseActivity.messageText);
+                support.dialogBinding.messageInput.setHint(BaseActivity.messageText);
+                support.dialogBinding.submitButton.setText(BaseActivity.submitText);
+                support.dialogBinding.cancelButton.setText(BaseActivity.cancelText);
                 // Submit and cancel each get their own listener class, with kinds 5 and 6.
-                support.binding.submitButton.setOnClickListener(new ActionClickListener3(support, 5));
-                support.binding.cancelButton.setOnClickListener(new ClickHandler(support, 6));
+                support.dialogBinding.submitButton.setOnClickListener(new ActionClickListener3(support, 5));
+                support.dialogBinding.cancelButton.setOnClickListener(new ClickHandler(support, 6));
                 return;
             // Every unmatched kind lands here, not only 5, and the target must be a ReferFragment.
             default:
