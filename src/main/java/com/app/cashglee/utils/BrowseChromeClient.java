@@ -8,12 +8,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.app.cashglee.listener.Marker;
-import com.app.cashglee.ui.activities.BrowseActivity$PageMarker;
+import com.app.cashglee.ui.activities.BrowseActivity;
 
 import java.util.Objects;
 
 /**
- * The listener must be a BrowseActivity$PageMarker, because the progress handler casts it.
+ * The listener must be a BrowseActivity.PageMarker, because the progress handler casts it.
  */
 public final class BrowseChromeClient extends WebChromeClient
 {
@@ -32,7 +32,7 @@ public final class BrowseChromeClient extends WebChromeClient
         // Runs on every progress update, so the loading dialog closes at the first report rather
         // than at 100.
         super.onProgressChanged(view, newProgress);
-        ((BrowseActivity$PageMarker) listener).this$0.loadingDialog.dismiss();
+        ((BrowseActivity.PageMarker) listener).activity.loadingDialog.dismiss();
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.app.cashglee.listener.Marker;
-import com.app.cashglee.ui.activities.BrowseActivity$PageMarker;
+import com.app.cashglee.ui.activities.BrowseActivity;
 
 /**
  * Sends each link either to an external ACTION_VIEW intent or back into the WebView. The listener
@@ -76,7 +76,7 @@ public final class BrowseWebController
         }
         else
         {
-            ((BrowseActivity$PageMarker) listener).this$0.loadingDialog.dismiss();
+            ((BrowseActivity.PageMarker) listener).activity.loadingDialog.dismiss();
         }
     }
 }

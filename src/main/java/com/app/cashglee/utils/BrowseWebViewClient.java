@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.app.cashglee.listener.Marker;
-import com.app.cashglee.ui.activities.BrowseActivity$PageMarker;
+import com.app.cashglee.ui.activities.BrowseActivity;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ public final class BrowseWebViewClient extends WebViewClient
     @Override
     public final void onPageFinished(WebView view, String url)
     {
-        ((BrowseActivity$PageMarker) listener).this$0.loadingDialog.dismiss();
+        ((BrowseActivity.PageMarker) listener).activity.loadingDialog.dismiss();
     }
 
     /**

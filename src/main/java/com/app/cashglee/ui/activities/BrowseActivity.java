@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.cashglee.R;
 import com.app.cashglee.databinding.CoinsCardBinding;
+import com.app.cashglee.listener.Marker;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BrowseChromeClient;
 import com.app.cashglee.utils.BrowseWebController;
@@ -37,7 +38,7 @@ public class BrowseActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         loadingDialog = AppUtils.createLoadingDialog(this);
         loadingDialog.show();
-        BrowseActivity$PageMarker marker = new BrowseActivity$PageMarker(this);
+        PageMarker marker = new PageMarker(this);
         controller = new BrowseWebController(webView, this);
         controller.listener = marker;
         webView.setWebViewClient(new BrowseWebViewClient(controller, marker));
@@ -51,6 +52,18 @@ public class BrowseActivity extends AppCompatActivity {
             webView.goBack();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /**
+     * The page listener that BrowseActivity hands to the utils/Browse* web clients; they reach the
+     * activity's loading dialog through its activity field.
+     */
+    public static final class PageMarker implements Marker {
+        public final BrowseActivity activity;
+
+        public PageMarker(BrowseActivity activity) {
+            this.activity = activity;
         }
     }
 }
