@@ -140,7 +140,7 @@ public final class PlayTime extends AppCompatActivity {
         }
     }
 
-    /** A fresh ad for Collect; an earlier custom interstitial's completion no longer counts. */
+    /** A fresh ad for Collect; an earlier custom interstitial's completion is cleared. */
     public void loadAd() {
         AdController.adCompleted = false;
         adSession = new AdController.AdSession(this).loadForLevel(1);

@@ -27,7 +27,7 @@ public final class ScratchCallback implements Callback<ApiResponse> {
             scratchActivity.binding.subtitleText.setText(String.valueOf(AppState.scratchesLeft));
             // The range comes as "min-max"
             AppState.scratchMin = Integer.parseInt(response.body().getRange().substring(0, response.body().getRange().indexOf("-")));
-            // For "10-50", Z becomes 10, and removing "10-" leaves "50" for a0.
+            // For "10-50", scratchMin becomes 10, and removing "10-" leaves "50" for scratchMax.
             AppState.scratchMax = Integer.parseInt(response.body().getRange().replace(AppState.scratchMin + "-", ""));
             scratchActivity.preferences.putValue("scratch", response.body().getScratch());
             scratchActivity.scratchData = response.body().getData();
