@@ -1,5 +1,7 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
+
 import com.app.cashglee.Responsemodel.PagedTaskResponse;
 import com.app.cashglee.utils.AppUtils;
 
@@ -28,20 +30,20 @@ public final class DailyMissionCallback implements Callback<PagedTaskResponse> {
             this.activity.binding.footerText.setText(response.body().getLeft() + "/" + response.body().getTotal());
             this.activity.missions.addAll(response.body().getTasks());
             this.activity.binding.shimmerLayout.stopShimmer();
-            this.activity.binding.shimmerLayout.setVisibility(8);
-            this.activity.binding.list.setVisibility(0);
+            this.activity.binding.shimmerLayout.setVisibility(View.GONE);
+            this.activity.binding.list.setVisibility(View.VISIBLE);
             this.activity.adapter.notifyDataSetChanged();
         } else {
             this.activity.binding.shimmerLayout.stopShimmer();
-            this.activity.binding.shimmerLayout.setVisibility(8);
+            this.activity.binding.shimmerLayout.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onFailure(Call<PagedTaskResponse> call, Throwable throwable) {
         // Failures write a log line and, as unsuccessful replies do, stop and hide the loader.
-        AppUtils.log(new StringBuilder().append("mision_expection_onFailure").append(throwable.getMessage()).toString());
+        AppUtils.log("mision_expection_onFailure" + throwable.getMessage());
         this.activity.binding.shimmerLayout.stopShimmer();
-        this.activity.binding.shimmerLayout.setVisibility(8);
+        this.activity.binding.shimmerLayout.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.cashglee.R;
@@ -7,7 +8,6 @@ import com.app.cashglee.Responsemodel.FaqItem;
 import com.app.cashglee.utils.BaseActivity;
 
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -27,31 +27,27 @@ public final class FaqCallback implements Callback<List<FaqItem>> {
     @Override
     public void onResponse(Call<List<FaqItem>> call, Response<List<FaqItem>> response) {
         if (response.isSuccessful() && response.body().size() != 0) {
-            FaqActivity activity = this.activity;
-            int startIndex = FaqActivity.START_INDEX;
-            Objects.requireNonNull(activity);
             for (int i = 0; i < response.body().size(); i++) {
                 activity.faqs.add(response.body().get(i));
             }
             activity.binding.animationView.cancelAnimation();
-            activity.binding.animationView.setVisibility(8);
-            activity.binding.list.setVisibility(0);
+            activity.binding.animationView.setVisibility(View.GONE);
+            activity.binding.list.setVisibility(View.VISIBLE);
             activity.adapter.notifyDataSetChanged();
             return;
         }
         // This empty state also sets its text to BaseActivity.noDataText.
-        FaqActivity activity = this.activity;
         activity.binding.animationView.cancelAnimation();
-        activity.binding.animationView.setVisibility(8);
-        activity.binding.contentLayout.setVisibility(0);
+        activity.binding.animationView.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 
     @Override
     public void onFailure(Call<List<FaqItem>> call, Throwable throwable) {
         activity.binding.animationView.cancelAnimation();
-        activity.binding.animationView.setVisibility(8);
-        activity.binding.contentLayout.setVisibility(0);
+        activity.binding.animationView.setVisibility(View.GONE);
+        activity.binding.contentLayout.setVisibility(View.VISIBLE);
         ((TextView) activity.findViewById(R.id.tv_no_data_found)).setText(BaseActivity.noDataText);
     }
 }

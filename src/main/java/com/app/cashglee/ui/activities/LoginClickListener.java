@@ -24,19 +24,16 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        boolean validE;
-        int kind = this.kind;
-        boolean emailOk = false;
+        boolean emailValid;
+        boolean valid = false;
         switch (kind) {
             case 0: {
                 DailyBonusActivity dailyBonus = (DailyBonusActivity) target;
-                int startIndex = DailyBonusActivity.START_INDEX;
                 dailyBonus.claimBonus(2);
                 return;
             }
             case 1: {
                 FrontLogin frontLogin = (FrontLogin) target;
-                int startIndex = FrontLogin.START_INDEX;
                 // Missing network only shows a toast. Validation and login still run afterwards.
                 if (!AppUtils.isNetworkAvailable(frontLogin)) {
                     AppUtils.showErrorToast(frontLogin.activity, BaseActivity.noInternetText);
@@ -45,22 +42,22 @@ public final class LoginClickListener implements View.OnClickListener {
                 // error in the same click.
                 if (TextUtils.isEmpty(frontLogin.binding.emailInput.getText().toString().trim())) {
                     frontLogin.binding.emailInput.setError(BaseActivity.requiredFieldText);
-                    validE = false;
+                    emailValid = false;
                 } else {
-                    validE = true;
+                    emailValid = true;
                     if (!frontLogin.binding.emailInput.getText().toString().trim().matches(frontLogin.emailPattern)) {
                         frontLogin.binding.emailInput.setError(BaseActivity.invalidEmailText);
-                        validE = false;
+                        emailValid = false;
                     }
                 }
                 if (TextUtils.isEmpty(frontLogin.binding.passwordInput.getText().toString().trim())) {
                     frontLogin.binding.passwordInput.setError(BaseActivity.requiredFieldText);
                 } else {
-                    // emailOk ends true only when the password is non-empty and the email is
+                    // valid ends true only when the password is non-empty and the email is
                     // non-empty and matches emailPattern.
-                    emailOk = validE;
+                    valid = emailValid;
                 }
-                if (emailOk) {
+                if (valid) {
                     // Trimmed values are sent, so leading or trailing spaces in the password are
                     // dropped.
                     frontLogin.login(frontLogin.binding.emailInput.getText().toString().trim(), frontLogin.binding.passwordInput.getText().toString().trim());
@@ -70,13 +67,11 @@ public final class LoginClickListener implements View.OnClickListener {
             }
             case 2: {
                 MathQuiz mathQuiz = (MathQuiz) target;
-                int startIndex = MathQuiz.START_INDEX;
                 mathQuiz.selectOption(1);
                 return;
             }
             case 3: {
                 Activity privacyPolicy = (PrivacyPolicyActivity) target;
-                int startIndex = PrivacyPolicyActivity.START_INDEX;
                 // Closes this activity along with those below it in the same task.
                 privacyPolicy.finishAffinity();
                 return;

@@ -50,7 +50,6 @@ public class LoginMainActivity extends AppCompatActivity {
     public LoginMainBinding binding;
     public SessionManager sessionManager;
     public LoginMainActivity activity;
-    public static final int NONE = 0;
     public KProgressHUD progressHud;
     public AlertDialogBinding dialogBinding;
     public AlertDialog dialog;
@@ -193,23 +192,21 @@ public class LoginMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends a signup with provider "google" using the fields of the signed-in account. imgurl may
+     * Sends a signup with provider "google" using the fields of the signed-in account. imageUrl may
      * be the four-letter text "null" when the account has no photo.
      */
-    public final void loginWithGoogle(String name, String email, String imgurl, String id) {
-        com.onesignal.v0 playerId = w3.p();
+    public final void loginWithGoogle(String name, String email, String imageUrl, String id) {
+        com.onesignal.v0 deviceState = w3.p();
         progressHud.show();
-        String data = AppUtils.encodeSignupData(activity, name, email, null, id, "google", playerId.a);
-        String body = AppUtils.encodeImageUrl(activity, imgurl);
+        String data = AppUtils.encodeSignupData(activity, name, email, null, id, "google", deviceState.a);
+        String body = AppUtils.encodeImageUrl(activity, imageUrl);
         if (data == null || body == null) {
             dismissProgress();
             Toast.makeText(activity, "Something went wrong 0", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        Call<AuthResponse> signupCall = RetrofitClient.getRetrofit().create(ApiService.class).signup(data, body);
-
-        signupCall.enqueue(new Callback<AuthResponse>() {
+        RetrofitClient.getRetrofit().create(ApiService.class).signup(data, body).enqueue(new Callback<AuthResponse>() {
             @Override
             public final void onResponse(Call<AuthResponse> call, Response<AuthResponse> response) {
                 dismissProgress();

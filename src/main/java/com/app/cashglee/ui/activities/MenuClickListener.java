@@ -10,8 +10,6 @@ import com.app.cashglee.R;
 import com.app.cashglee.utils.ActivityLauncher;
 import com.app.cashglee.utils.BaseActivity;
 
-import java.util.Objects;
-
 // The action type selects which target's click handling runs
 public final class MenuClickListener implements View.OnClickListener {
     public final int actionType;
@@ -31,10 +29,10 @@ public final class MenuClickListener implements View.OnClickListener {
                 break;
 
             case 2: 
-                InterActivity ia = (InterActivity) target;
-                if (ia.link != null && !ia.link.equals("")) {
-                    ActivityLauncher.trackClick(ia.activity, AppState.pendingAction, AppState.pendingLink, "");
-                    ia.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(ia.link)));
+                InterActivity interActivity = (InterActivity) target;
+                if (interActivity.link != null && !interActivity.link.equals("")) {
+                    ActivityLauncher.trackClick(interActivity.activity, AppState.pendingAction, AppState.pendingLink, "");
+                    interActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(interActivity.link)));
                 }
                 break;
 
@@ -53,7 +51,6 @@ public final class MenuClickListener implements View.OnClickListener {
 
             case 5: 
                 com.app.cashglee.ui.fragments.ProfileFragment profileFragment = (com.app.cashglee.ui.fragments.ProfileFragment) target;
-                Objects.requireNonNull(profileFragment);
                 profileFragment.startActivity(new Intent(profileFragment.activity, History.class));
                 break;
 

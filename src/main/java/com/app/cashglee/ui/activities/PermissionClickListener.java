@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.view.View;
@@ -32,12 +33,12 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 0: {
                 final CompleteDailyOfferActivity activity = (CompleteDailyOfferActivity) target;
                 // API 33 asks for media images instead of external storage
-                if (Build.VERSION.SDK_INT == 33) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
                     // Only API level exactly 33 takes this branch. Every other level, higher ones
                     // included, requests READ_EXTERNAL_STORAGE.
-                    Dexter.withContext(activity).withPermissions("android.permission.READ_MEDIA_IMAGES").withListener(new StoragePermissionListener(activity)).check();
+                    Dexter.withContext(activity).withPermissions(Manifest.permission.READ_MEDIA_IMAGES).withListener(new StoragePermissionListener(activity)).check();
                 } else {
-                    Dexter.withContext(activity).withPermissions("android.permission.READ_EXTERNAL_STORAGE").withListener(new PermissionListener(activity)).check();
+                    Dexter.withContext(activity).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE).withListener(new PermissionListener(activity)).check();
                 }
                 break;
             }
@@ -52,7 +53,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 OnboardingActivity.slides = null;
                 // finish() does not end this method, so the login screen still starts.
                 activity.finish();
-                activity.startActivity(new Intent(activity.activity, (Class<?>) LoginMainActivity.class));
+                activity.startActivity(new Intent(activity.activity, LoginMainActivity.class));
                 break;
             }
             case 3: {
@@ -66,9 +67,9 @@ public final class PermissionClickListener implements View.OnClickListener {
                     Random random = new Random();
                     // From "1-8" the lower bound is 1 and the upper is 8. nextInt's bound is
                     // exclusive, so nextInt(8) + 1 gives 1 to 8.
-                    String[] split = "1-8".split("-", 2);
-                    int parseInt = Integer.parseInt(split[0]);
-                    activity.spinResult = String.valueOf(random.nextInt(Integer.parseInt(split[1]) - parseInt + 1) + parseInt);
+                    String[] bounds = "1-8".split("-", 2);
+                    int lowest = Integer.parseInt(bounds[0]);
+                    activity.spinResult = String.valueOf(random.nextInt(Integer.parseInt(bounds[1]) - lowest + 1) + lowest);
                     // With a lower bound of 1, "0" cannot occur. The check matters only if the
                     // range starts at 0.
                     if (activity.spinResult.equals("0")) {

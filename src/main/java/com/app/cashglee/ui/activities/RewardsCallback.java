@@ -1,8 +1,8 @@
 package com.app.cashglee.ui.activities;
 
-import com.app.cashglee.Responsemodel.TaskDetailResponse;
+import android.view.View;
 
-import java.util.Objects;
+import com.app.cashglee.Responsemodel.TaskDetailResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -21,16 +21,13 @@ public final class RewardsCallback implements Callback<TaskDetailResponse> {
     @Override
     public void onResponse(Call<TaskDetailResponse> call, Response<TaskDetailResponse> response) {
         if (response.isSuccessful() && response.body().getCode().equals("201")) {
-            Rewards rewards = this.rewards;
-            int startIndex = Rewards.START_INDEX;
-            Objects.requireNonNull(rewards);
             // Tasks are appended after any already in the list.
             for (int i = 0; i < response.body().getTasks().size(); i++) {
                 rewards.tasks.add(response.body().getTasks().get(i));
             }
             rewards.binding.shimmerLayout.stopShimmer();
-            rewards.binding.shimmerLayout.setVisibility(8);
-            rewards.binding.list.setVisibility(0);
+            rewards.binding.shimmerLayout.setVisibility(View.GONE);
+            rewards.binding.list.setVisibility(View.VISIBLE);
             rewards.adapter.notifyDataSetChanged();
             return;
         }

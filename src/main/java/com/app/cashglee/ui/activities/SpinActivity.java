@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.app.cashglee.R;
 import com.app.cashglee.Responsemodel.ApiResponse;
@@ -38,7 +37,7 @@ import retrofit2.Response;
 /**
  * The spin wheel, its segments from the local "spin" table that Splash fills. The spin button
  * (PermissionClickListener kind 3) turns the wheel to a drawn segment; when it stops, the "spin"
- * action credits that segment and SpinResponseCallback shows the result (startSpin). Closing the
+ * action credits that segment and SpinResponseCallback shows the result (showSpinResult). Closing the
  * result (SpinDismissListener) runs SpinDialogTask.
  */
 public final class SpinActivity extends AppCompatActivity {
@@ -63,7 +62,7 @@ public final class SpinActivity extends AppCompatActivity {
         context = this;
         sessionManager = new SessionManager(this);
         setContentView(R.layout.activity_spin);
-        binding = new LuckyWheelBinding((ConstraintLayout) findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
+        binding = new LuckyWheelBinding(findViewById(R.id.rootLayout), BannerBinding.bind(findViewById(R.id.bannerBlock)),
                 findViewById(R.id.animationView), findViewById(R.id.spinsTitle), findViewById(R.id.wheel), findViewById(R.id.spinsLayout),
                 CoinsCardBinding.bind(findViewById(R.id.header)), findViewById(R.id.spinsLeft), findViewById(R.id.spin));
         binding.emptyState.titleText.setText(AppState.openedTitle);
@@ -141,7 +140,7 @@ public final class SpinActivity extends AppCompatActivity {
     }
 
     /** After the credit: the result dialog with the coins won, and the button ready for the next spin. */
-    public void startSpin() {
+    public void showSpinResult() {
         binding.footerText.setEnabled(true);
         spinBinding = CollectBonusBinding.inflate(getLayoutInflater());
         spinDialog = AppUtils.createBonusDialog(this, spinBinding);

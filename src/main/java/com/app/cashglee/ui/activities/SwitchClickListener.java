@@ -2,6 +2,7 @@ package com.app.cashglee.ui.activities;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 
 import com.app.cashglee.adapters.ActionClickListener3;
@@ -9,9 +10,6 @@ import com.app.cashglee.adapters.ClickHandler;
 import com.app.cashglee.ui.fragments.ReferFragment;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
-import com.app.cashglee.utils.SessionManager;
-
-import java.util.Objects;
 
 /**
  * One click listener shared by several screens. kind picks the branch, and target must be of the
@@ -34,7 +32,6 @@ public final class SwitchClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DailyBonusActivity dailyBonus = (DailyBonusActivity) target;
-                int startIndex = DailyBonusActivity.START_INDEX;
                 dailyBonus.claimBonus(3);
                 return;
             }
@@ -43,13 +40,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 return;
             case 2: {
                 MathQuiz mathQuiz = (MathQuiz) target;
-                int startIndex = MathQuiz.START_INDEX;
                 mathQuiz.selectOption(2);
                 return;
             }
             case 3: {
                 ProfileActivity profile = (ProfileActivity) target;
-                int startIndex = ProfileActivity.START_INDEX;
                 profile.onBackPressed();
                 return;
             }
@@ -58,26 +53,23 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The dialog is shown first, then its texts are filled and its button listeners
                 // rebound on every open.
                 support.dialog.show();
-                support.binding.titleText.setText(BaseActivity.contactTitle);
-                support.binding.contactInput.setHint(BaseActivity.contactHint);
-                support.binding.subjectInput.setHint(BaseActivity.subjectText);
-                support.binding.subjectLabel.setText(BaseActivity.subjectText);
-                support.binding.messageLabel.setText(BaseActivity.messageText);
-                support.binding.messageInput.setHint(BaseActivity.messageText);
-                support.binding.submitButton.setText(BaseActivity.submitText);
-                support.binding.cancelButton.setText(BaseActivity.cancelText);
+                support.dialogBinding.titleText.setText(BaseActivity.contactTitle);
+                support.dialogBinding.contactInput.setHint(BaseActivity.contactHint);
+                support.dialogBinding.subjectInput.setHint(BaseActivity.subjectText);
+                support.dialogBinding.subjectLabel.setText(BaseActivity.subjectText);
+                support.dialogBinding.messageLabel.setText(BaseActivity.messageText);
+                support.dialogBinding.messageInput.setHint(BaseActivity.messageText);
+                support.dialogBinding.submitButton.setText(BaseActivity.submitText);
+                support.dialogBinding.cancelButton.setText(BaseActivity.cancelText);
                 // Submit and cancel each get their own listener class, with kinds 5 and 6.
-                support.binding.submitButton.setOnClickListener(new ActionClickListener3(support, 5));
-                support.binding.cancelButton.setOnClickListener(new ClickHandler(support, 6));
+                support.dialogBinding.submitButton.setOnClickListener(new ActionClickListener3(support, 5));
+                support.dialogBinding.cancelButton.setOnClickListener(new ClickHandler(support, 6));
                 return;
             // Every unmatched kind lands here, not only 5, and the target must be a ReferFragment.
             default:
                 ReferFragment referFragment = (ReferFragment) target;
-                ClipboardManager systemService = (ClipboardManager) referFragment.activity.getSystemService("clipboard");
-                SessionManager sessionManager = referFragment.sessionManager;
-                // Throws NullPointerException here if the fragment has no session manager.
-                Objects.requireNonNull(sessionManager);
-                systemService.setPrimaryClip(ClipData.newPlainText("link", sessionManager.getString("referid")));
+                ClipboardManager clipboard = (ClipboardManager) referFragment.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                clipboard.setPrimaryClip(ClipData.newPlainText("link", referFragment.sessionManager.getString("referid")));
                 AppUtils.showSuccessToast(referFragment.activity, "Copied!");
                 return;
         }

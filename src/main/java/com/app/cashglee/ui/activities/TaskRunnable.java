@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.activities;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.app.cashglee.utils.AppUtils;
@@ -24,21 +25,17 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         switch (kind) {
             case 0: {
                 ScratchActivity activity = (ScratchActivity) this.target;
-                boolean flag = this.flag;
-                int startIndex = ScratchActivity.START_INDEX;
-                Objects.requireNonNull(activity);
                 // With flag false nothing happens. ScratchDismissListener passes its success flag
                 // here.
                 if (flag) {
-                    activity.binding.animationView.setVisibility(0);
+                    activity.binding.animationView.setVisibility(View.VISIBLE);
                     activity.binding.animationView.playAnimation();
-                    TextView textView = activity.binding.coinsBinding.coinsText;
+                    TextView coinsText = activity.binding.coinsBinding.coinsText;
                     // Animates the coins text from its current value up to the balance with the card's coins.
-                    AppUtils.animateNumber(textView, textView.getText().toString(), activity.preferences.getBalance());
+                    AppUtils.animateNumber(coinsText, coinsText.getText().toString(), activity.preferences.getBalance());
                     return;
                 }
                 return;
@@ -46,8 +43,6 @@ public final class TaskRunnable implements Runnable {
             default: {
                 // Refreshes the persisted Firebase installation entry and notifies listeners of the result
                 com.google.firebase.installations.d installations = (com.google.firebase.installations.d) this.target;
-                boolean flag = this.flag;
-                Object lock = com.google.firebase.installations.d.m;
                 Objects.requireNonNull(installations);
                 Object lockA;
                 // Both variables point to the same static lock, so the read and the write never
@@ -119,7 +114,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Exactly one outcome is reported: an error to j, or the updated entry to k.
                 if (updated.h()) {
-                    com.google.firebase.installations.f.a_2 status = com.google.firebase.installations.f.a_2.BAD_CONFIG;
                     installations.j(new com.google.firebase.installations.f());
                 } else if (updated.i()) {
                     installations.j(new IOException("Installation ID could not be validated with the Firebase servers (maybe it was deleted). Firebase Installations will need to create a new Installation ID and auth token. Please retry your last request."));
