@@ -9,77 +9,79 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.emoji2.text.e;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
 
 // Adds emoji processing to a TextView through its input filters and transformation method.
 public final class f {
     /**
-     * Always a c, so every call passes the configured check before reaching a_2.
+     * Always a SkippingHelper19, so every call passes the configured check before reaching
+     * HelperInternal19.
      */
-    public final b_2 a;
+    public final HelperInternal helper;
 
     // Common base of the helper variants; subclasses supply the behaviour.
-    public static class b_2 {
+    public static class HelperInternal {
         @NonNull
-        public InputFilter[] a(@NonNull InputFilter[] filters) {
-            // Each base method throws NullPointerException, so only a_2 or c instances may be
-            // called.
+        public InputFilter[] getFilters(@NonNull InputFilter[] filters) {
+            // Each base method throws NullPointerException, so only HelperInternal19 or SkippingHelper19
+            // instances may be called.
             throw null;
         }
 
-        public boolean b() {
+        public boolean isEnabled() {
             throw null;
         }
 
-        public void d(boolean enabled) {
+        public void setEnabled(boolean enabled) {
             throw null;
         }
 
-        public void c(boolean apply) {
+        public void updateTransformationMethod(boolean apply) {
             throw null;
         }
 
         @Nullable
-        public TransformationMethod e(@Nullable TransformationMethod transformationMethod) {
+        public TransformationMethod wrapTransformationMethod(@Nullable TransformationMethod transformationMethod) {
             throw null;
         }
     }
 
     public f(@NonNull TextView textView) {
-        androidx.core.util.g.d(textView, "textView cannot be null");
-        this.a = new c(textView);
+        Preconditions.checkNotNull(textView, "textView cannot be null");
+        this.helper = new SkippingHelper19(textView);
     }
 
     @RequiresApi(19)
-    public static final class a_2 extends b_2 {
-        public final d b;
-        public boolean c;
-        public final TextView a;
+    public static final class HelperInternal19 extends HelperInternal {
+        public final EmojiInputFilter emojiInputFilter;
+        public boolean enabled;
+        public final TextView textView;
 
-        public a_2(TextView textView) {
-            this.a = textView;
+        public HelperInternal19(TextView textView) {
+            this.textView = textView;
             // Emoji processing starts enabled.
-            this.c = true;
-            this.b = new d(textView);
+            this.enabled = true;
+            this.emojiInputFilter = new EmojiInputFilter(textView);
         }
 
         // Adds the emoji filter while enabled; otherwise removes every emoji filter.
-        @Override // androidx.emoji2.viewsintegration.f.b_2
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
         @NonNull
-        public final InputFilter[] a(@NonNull InputFilter[] filters) {
+        public final InputFilter[] getFilters(@NonNull InputFilter[] filters) {
             InputFilter[] result;
-            if (!this.c) {
-                // Records the index of every d filter so the copy below keeps the other filters in
-                // order. For example, 4 filters with a d at index 1 give a 3-element array of
-                // filters 0, 2 and 3.
+            if (!this.enabled) {
+                // Records the index of every EmojiInputFilter so the copy below keeps the other
+                // filters in order. For example, 4 filters with an EmojiInputFilter at index 1 give a
+                // 3-element array of filters 0, 2 and 3.
                 SparseArray sparseArray = new SparseArray(1);
                 for (int i = 0; i < filters.length; i++) {
-                    if (filters[i] instanceof d) {
+                    if (filters[i] instanceof EmojiInputFilter) {
                         sparseArray.put(i, filters[i]);
                     }
                 }
                 if (sparseArray.size() == 0) {
-                    // With no d present, the same array instance is returned instead of a copy.
+                    // With no EmojiInputFilter present, the same array instance is returned instead of a copy.
                     return filters;
                 }
                 int length = filters.length;
@@ -94,106 +96,106 @@ public final class f {
             } else {
                 int length = filters.length;
                 for (int i = 0; i < length; i++) {
-                    // This compares by identity: another d instance does not count, so this one is
-                    // still appended.
-                    if (filters[i] == this.b) {
+                    // This compares by identity: another EmojiInputFilter instance does not count, so
+                    // this one is still appended.
+                    if (filters[i] == this.emojiInputFilter) {
                         return filters;
                     }
                 }
                 // The filter is appended last, after all existing filters.
                 InputFilter[] expanded = new InputFilter[filters.length + 1];
                 System.arraycopy(filters, 0, expanded, 0, length);
-                expanded[length] = this.b;
+                expanded[length] = this.emojiInputFilter;
                 result = expanded;
             }
             return result;
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
-        public final boolean b() {
-            return this.c;
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
+        public final boolean isEnabled() {
+            return this.enabled;
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
-        public final void d(boolean enabled) {
-            // Set the flag first, because e() and a() both read it.
-            this.c = enabled;
-            TransformationMethod transformationMethod = this.a.getTransformationMethod();
-            this.a.setTransformationMethod(e(transformationMethod));
-            InputFilter[] filters = this.a.getFilters();
-            this.a.setFilters(a(filters));
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
+        public final void setEnabled(boolean enabled) {
+            // Set the flag first, because wrapTransformationMethod() and getFilters() both read it.
+            this.enabled = enabled;
+            TransformationMethod transformationMethod = this.textView.getTransformationMethod();
+            this.textView.setTransformationMethod(wrapTransformationMethod(transformationMethod));
+            InputFilter[] filters = this.textView.getFilters();
+            this.textView.setFilters(getFilters(filters));
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
-        public final void c(boolean apply) {
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
+        public final void updateTransformationMethod(boolean apply) {
             // Only the transformation method is updated; the filters are left as they are.
             if (apply) {
-                TransformationMethod transformationMethod = e(this.a.getTransformationMethod());
-                this.a.setTransformationMethod(transformationMethod);
+                TransformationMethod transformationMethod = wrapTransformationMethod(this.textView.getTransformationMethod());
+                this.textView.setTransformationMethod(transformationMethod);
             }
         }
 
         // Wraps the method for emoji processing while enabled (password methods stay as they are); otherwise unwraps it.
-        @Override // androidx.emoji2.viewsintegration.f.b_2
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
         @Nullable
-        public final TransformationMethod e(@Nullable TransformationMethod transformationMethod) {
+        public final TransformationMethod wrapTransformationMethod(@Nullable TransformationMethod transformationMethod) {
             // While enabled, a null method is wrapped too. Unwrapping returns the inner method,
             // which may be null.
-            return this.c ? ((transformationMethod instanceof h) || (transformationMethod instanceof PasswordTransformationMethod)) ? transformationMethod : new h(transformationMethod) : transformationMethod instanceof h ? ((h) transformationMethod).a : transformationMethod;
+            return this.enabled ? ((transformationMethod instanceof h) || (transformationMethod instanceof PasswordTransformationMethod)) ? transformationMethod : new h(transformationMethod) : transformationMethod instanceof h ? ((h) transformationMethod).wrappedMethod : transformationMethod;
         }
     }
 
-    // Passes calls on to a_2 only once emoji support is configured.
+    // Passes calls on to HelperInternal19 only once emoji support is configured.
     @RequiresApi(19)
-    public static final class c extends b_2 {
-        public final a_2 a;
+    public static final class SkippingHelper19 extends HelperInternal {
+        public final HelperInternal19 helper;
 
-        public c(TextView textView) {
-            this.a = new a_2(textView);
+        public SkippingHelper19(TextView textView) {
+            this.helper = new HelperInternal19(textView);
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
         @NonNull
-        public final InputFilter[] a(@NonNull InputFilter[] filters) {
+        public final InputFilter[] getFilters(@NonNull InputFilter[] filters) {
             // Until configured, the filters are returned unchanged.
-            return f() ? filters : this.a.a(filters);
+            return skipCall() ? filters : this.helper.getFilters(filters);
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
-        public final boolean b() {
-            return this.a.b();
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
+        public final boolean isEnabled() {
+            return this.helper.isEnabled();
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
-        public final void d(boolean enabled) {
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
+        public final void setEnabled(boolean enabled) {
             // Until configured, only the flag is recorded and the view is untouched. A later call
             // made once configured applies it.
-            if (f()) {
-                this.a.c = enabled;
+            if (skipCall()) {
+                this.helper.enabled = enabled;
             } else {
-                this.a.d(enabled);
+                this.helper.setEnabled(enabled);
             }
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
-        public final void c(boolean apply) {
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
+        public final void updateTransformationMethod(boolean apply) {
             // Does nothing until configured.
-            if (f()) {
+            if (skipCall()) {
                 return;
             }
-            this.a.c(apply);
+            this.helper.updateTransformationMethod(apply);
         }
 
-        @Override // androidx.emoji2.viewsintegration.f.b_2
+        @Override // androidx.emoji2.viewsintegration.f.HelperInternal
         @Nullable
-        public final TransformationMethod e(@Nullable TransformationMethod transformationMethod) {
+        public final TransformationMethod wrapTransformationMethod(@Nullable TransformationMethod transformationMethod) {
             // Until configured, the method is returned unwrapped and unchanged.
-            return f() ? transformationMethod : this.a.e(transformationMethod);
+            return skipCall() ? transformationMethod : this.helper.wrapTransformationMethod(transformationMethod);
         }
 
         // True while emoji support is not configured yet.
-        public final boolean f() {
-            return !e.c();
+        public final boolean skipCall() {
+            return !EmojiCompat.isConfigured();
         }
     }
 }

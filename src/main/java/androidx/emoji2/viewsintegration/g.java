@@ -8,41 +8,42 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
-import androidx.emoji2.text.e;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.lang.ref.WeakReference;
 
 // Processes emoji in an EditText as its text changes.
 @RequiresApi(19)
 public final class g implements TextWatcher {
-    public final boolean b;
-    public a_2 c;
-    public final EditText a;
-    public boolean d = true;
+    public final boolean assumeConfigured;
+    public InitCallbackImpl initCallback;
+    public final EditText editText;
+    public boolean enabled = true;
 
     // Re-processes the watched text once emoji data has loaded.
     @RequiresApi(19)
-    public static final class a_2 extends e.e_2 {
+    public static final class InitCallbackImpl extends EmojiCompat.InitCallback {
         /**
          * Weak, so a pending load callback does not keep the EditText alive. A cleared reference
-         * reaches g.a as null and is ignored.
+         * reaches g.reprocessText as null and is ignored.
          */
-        public final WeakReference a;
+        public final WeakReference editTextRef;
 
-        public a_2(EditText editText) {
-            this.a = new WeakReference(editText);
+        public InitCallbackImpl(EditText editText) {
+            this.editTextRef = new WeakReference(editText);
         }
 
-        @Override // androidx.emoji2.text.e.e_2
-        public final void b() {
-            g.a((EditText) this.a.get(), 1);
+        @Override // androidx.emoji2.text.EmojiCompat.InitCallback
+        public final void onInitialized() {
+            g.reprocessText((EditText) this.editTextRef.get(), 1);
         }
     }
 
     public g(EditText editText) {
-        this.a = editText;
-        // b is always false, so onTextChanged depends on e.c() alone.
-        this.b = false;
+        this.editText = editText;
+        // assumeConfigured is always false, so onTextChanged depends on EmojiCompat.isConfigured()
+        // alone.
+        this.assumeConfigured = false;
     }
 
     @Override // android.text.TextWatcher
@@ -54,7 +55,7 @@ public final class g implements TextWatcher {
     }
 
     // Re-processes the whole text while keeping the current selection.
-    public static void a(@Nullable EditText editText, int emojiReplaceStrategy) {
+    public static void reprocessText(@Nullable EditText editText, int emojiReplaceStrategy) {
         // Only strategy 1 re-processes, and detached views are skipped.
         if (emojiReplaceStrategy != 1 || editText == null || !editText.isAttachedToWindow()) {
             return;
@@ -64,7 +65,7 @@ public final class g implements TextWatcher {
         // the caret goes to that end; if neither is, the selection is left unset.
         int selectionStart = Selection.getSelectionStart(editableText);
         int selectionEnd = Selection.getSelectionEnd(editableText);
-        e.a().h(editableText);
+        EmojiCompat.get().process(editableText);
         if (selectionStart >= 0 && selectionEnd >= 0) {
             Selection.setSelection(editableText, selectionStart, selectionEnd);
         } else if (selectionStart >= 0) {
@@ -78,7 +79,7 @@ public final class g implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        if (this.a.isInEditMode() || !(this.d && (this.b || e.c()))) {
+        if (this.editText.isInEditMode() || !(this.enabled && (this.assumeConfigured || EmojiCompat.isConfigured()))) {
             return;
         }
         // Deletions (before > count) and non-Spannable text are skipped. Inserted text is
@@ -86,24 +87,24 @@ public final class g implements TextWatcher {
         if (before > count || !(charSequence instanceof Spannable)) {
             return;
         }
-        // State 1 processes now; states 0 and 3 register for a later pass; any other state does
-        // nothing.
-        int loadState = e.a().b();
-        if (loadState != 0) {
-            if (loadState == 1) {
-                e.a().i((Spannable) charSequence, start, count + start);
+        // The loaded state processes now; the loading and default states register for a later pass;
+        // any other state does nothing.
+        int loadState = EmojiCompat.get().getLoadState();
+        if (loadState != EmojiCompat.LOAD_STATE_LOADING) {
+            if (loadState == EmojiCompat.LOAD_STATE_SUCCEEDED) {
+                EmojiCompat.get().process((Spannable) charSequence, start, count + start);
                 return;
             }
-            if (loadState != 3) {
+            if (loadState != EmojiCompat.LOAD_STATE_DEFAULT) {
                 return;
             }
         }
         // Not loaded yet: process the text once loading finishes.
-        e instance = e.a();
+        EmojiCompat instance = EmojiCompat.get();
         // One callback per watcher, created lazily and reused for every registration.
-        if (this.c == null) {
-            this.c = new a_2(this.a);
+        if (this.initCallback == null) {
+            this.initCallback = new InitCallbackImpl(this.editText);
         }
-        instance.j(this.c);
+        instance.registerInitCallback(this.initCallback);
     }
 }

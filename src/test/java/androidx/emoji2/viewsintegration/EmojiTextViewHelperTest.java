@@ -21,20 +21,20 @@ public class EmojiTextViewHelperTest {
         TextView view = new TextView(RuntimeEnvironment.getApplication());
         InputFilter first = new InputFilter.LengthFilter(5);
         InputFilter last = new InputFilter.AllCaps();
-        f.a_2 helper = new f.a_2(view);
+        f.HelperInternal19 helper = new f.HelperInternal19(view);
 
-        InputFilter[] enabled = helper.a(new InputFilter[]{first});
-        assertArrayEquals(new InputFilter[]{first, helper.b}, enabled);
-        assertSame(enabled, helper.a(enabled));
-        assertTrue(helper.e(null) instanceof h);
+        InputFilter[] enabled = helper.getFilters(new InputFilter[]{first});
+        assertArrayEquals(new InputFilter[]{first, helper.emojiInputFilter}, enabled);
+        assertSame(enabled, helper.getFilters(enabled));
+        assertTrue(helper.wrapTransformationMethod(null) instanceof h);
 
-        helper.d(false);
+        helper.setEnabled(false);
         assertArrayEquals(new InputFilter[]{first, last},
-                helper.a(new InputFilter[]{first, helper.b, new d(view), last}));
-        assertNull(helper.e(new h(null)));
+                helper.getFilters(new InputFilter[]{first, helper.emojiInputFilter, new EmojiInputFilter(view), last}));
+        assertNull(helper.wrapTransformationMethod(new h(null)));
 
         // Until emoji support is configured, the skipping helper leaves the filters as they are.
         InputFilter[] filters = {first};
-        assertSame(filters, new f(view).a.a(filters));
+        assertSame(filters, new f(view).helper.getFilters(filters));
     }
 }
