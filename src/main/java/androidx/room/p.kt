@@ -8,28 +8,28 @@ import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 
-/** Runs the action selected by [a] on the captured target [b] with argument [c]. */
-class p(@JvmField val b: Any, @JvmField val c: Any, @JvmField val a: Int) : Runnable {
+/** Runs the action selected by [type] on the captured target [target] with [argument]. */
+class p(@JvmField val target: Any, @JvmField val argument: Any, @JvmField val type: Int) : Runnable {
     override fun run() {
-        // b and c are cast separately, so both must match the branch's types. Codes above 6 reach
-        // else and need a LevelPlayNativeAd with AdInfo.
-        when (a) {
+        // target and argument are cast separately, so both must match the branch's types. Types
+        // above 6 reach else and need a LevelPlayNativeAd with AdInfo.
+        when (type) {
             0 -> {
-                (b as t).a!!.a()
+                (target as t).queryCallback!!.a()
             }
             1 -> {
-                val constraintTracker = b as androidx.work.impl.background.greedy.d
-                val directExecutor = c as androidx.work.impl.y
+                val constraintTracker = target as androidx.work.impl.background.greedy.d
+                val directExecutor = argument as androidx.work.impl.y
                 constraintTracker.b.c(directExecutor, 3)
             }
-            2 -> com.applovin.impl.adview.b_2.l(b as com.applovin.impl.adview.b_2, c as MotionEvent)
-            3 -> com.applovin.impl.mediation.d.e.c(b as com.applovin.impl.mediation.d.e, c as MaxErrorImpl)
-            4 -> com.applovin.impl.mediation.g.w(b as com.applovin.impl.mediation.g, c as Activity)
-            5 -> com.applovin.impl.sdk.n.f(b as com.applovin.impl.sdk.n, c as String)
-            6 -> com.applovin.impl.sdk.utils.m.S(b as AppLovinNativeAdLoadListener, c as AppLovinError)
+            2 -> com.applovin.impl.adview.b_2.l(target as com.applovin.impl.adview.b_2, argument as MotionEvent)
+            3 -> com.applovin.impl.mediation.d.e.c(target as com.applovin.impl.mediation.d.e, argument as MaxErrorImpl)
+            4 -> com.applovin.impl.mediation.g.w(target as com.applovin.impl.mediation.g, argument as Activity)
+            5 -> com.applovin.impl.sdk.n.f(target as com.applovin.impl.sdk.n, argument as String)
+            6 -> com.applovin.impl.sdk.utils.m.S(target as AppLovinNativeAdLoadListener, argument as AppLovinError)
             else -> {
-                val ad = b as LevelPlayNativeAd
-                val loadInfo = c as AdInfo
+                val ad = target as LevelPlayNativeAd
+                val loadInfo = argument as AdInfo
                 val adDisplayListener = ad.c_3
                 // With a null c_3 the ?. skips the click callback instead of throwing.
                 adDisplayListener?.onAdClicked(ad, loadInfo)

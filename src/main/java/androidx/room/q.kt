@@ -4,36 +4,36 @@ import android.app.Activity
 import com.applovin.impl.sdk.ae
 import com.applovin.sdk.AppLovinPostbackListener
 
-/** Runs the action selected by [a] on the captured target [b] with arguments [c] and [d]. */
+/** Runs the action selected by [type] on the captured target [target] with [argument1] and [argument2]. */
 class q(
-    @JvmField val b: Any,
-    @JvmField val c: Any,
-    @JvmField val d: Any,
-    @JvmField val a: Int
+    @JvmField val target: Any,
+    @JvmField val argument1: Any,
+    @JvmField val argument2: Any,
+    @JvmField val type: Int
 ) : Runnable {
     override fun run() {
-        // Codes other than 0 to 2 reach else, which needs an ae, a network i and an
+        // Types other than 0 to 2 reach else, which needs an ae, a network i and an
         // AppLovinPostbackListener.
-        when (a) {
+        when (type) {
             0 -> {
-                val db = (b as t).a
-                val supportSqliteProgram = c as androidx.sqlite.db.e
+                val callback = (target as t).queryCallback
+                val supportSqliteProgram = argument1 as androidx.sqlite.db.e
                 supportSqliteProgram.a()
-                // db is read before c.a(), but its !! check fires only afterwards, so c.a() has
-                // already run when a null db throws.
-                db!!.a()
+                // callback is read before argument1.a(), but its !! check fires only afterwards, so
+                // argument1.a() has already run when a null callback throws.
+                callback!!.a()
             }
             1 -> com.applovin.impl.mediation.d.b_2.c(
-                b as com.applovin.impl.mediation.d.b_2,
-                c as com.applovin.impl.mediation.b.h,
-                d as com.applovin.impl.mediation.b.g.a_2
+                target as com.applovin.impl.mediation.d.b_2,
+                argument1 as com.applovin.impl.mediation.b.h,
+                argument2 as com.applovin.impl.mediation.b.g.a_2
             )
             2 -> com.applovin.impl.mediation.g.u(
-                b as com.applovin.impl.mediation.g,
-                c as com.applovin.impl.mediation.b.a_2,
-                d as Activity
+                target as com.applovin.impl.mediation.g,
+                argument1 as com.applovin.impl.mediation.b.a_2,
+                argument2 as Activity
             )
-            else -> ae.c(b as ae, c as com.applovin.impl.sdk.network.i, d as AppLovinPostbackListener)
+            else -> ae.c(target as ae, argument1 as com.applovin.impl.sdk.network.i, argument2 as AppLovinPostbackListener)
         }
     }
 }

@@ -3,25 +3,25 @@ package androidx.room
 import android.graphics.Bitmap
 import android.widget.ImageView
 
-/** Runs the action selected by [a] on the captured target [b] with arguments [c] and [d]. */
+/** Runs the action selected by [type] on the captured target [target] with [argument1] and [argument2]. */
 class r(
-    @JvmField val b: Any,
-    @JvmField val c: Any,
-    @JvmField val d: Any,
-    @JvmField val a: Int
+    @JvmField val target: Any,
+    @JvmField val argument1: Any,
+    @JvmField val argument2: Any,
+    @JvmField val type: Int
 ) : Runnable {
     override fun run() {
-        // Codes other than 0 and 1 reach else, which needs an sdk n, a Bitmap and an ImageView.
-        when (a) {
+        // Types other than 0 and 1 reach else, which needs an sdk n, a Bitmap and an ImageView.
+        when (type) {
             0 -> {
-                val db = (b as t).a
-                val supportSqliteProgram = c as androidx.sqlite.db.e
+                val callback = (target as t).queryCallback
+                val supportSqliteProgram = argument1 as androidx.sqlite.db.e
                 supportSqliteProgram.a()
-                // c.a() runs before the null check on db.
-                db!!.a()
+                // argument1.a() runs before the null check on callback.
+                callback!!.a()
             }
-            1 -> com.applovin.impl.mediation.g.q(b as com.applovin.impl.mediation.g, c as String, d as Runnable)
-            else -> com.applovin.impl.sdk.utils.l.i(b as com.applovin.impl.sdk.n, c as Bitmap, d as ImageView)
+            1 -> com.applovin.impl.mediation.g.q(target as com.applovin.impl.mediation.g, argument1 as String, argument2 as Runnable)
+            else -> com.applovin.impl.sdk.utils.l.i(target as com.applovin.impl.sdk.n, argument1 as Bitmap, argument2 as ImageView)
         }
     }
 }

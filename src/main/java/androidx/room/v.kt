@@ -5,5 +5,5 @@ class v : androidx.sqlite.db.f {
      * Starts null, and nothing in this class assigns it.
      */
     @JvmField
-    var a: w.f? = null
+    var queryCallback: w.f? = null
 }
