@@ -13,22 +13,20 @@ import java.util.Objects;
  * the cutoff.
  */
 public final class a0 implements p.a_2, o.a_2 {
-    public final Object b;
-    public final long a;
+    public final Object target;
+    public final long cutoffMillis;
 
     public a0(Object target, long cutoffMillis) {
-        this.b = target;
-        this.a = cutoffMillis;
+        this.target = target;
+        this.cutoffMillis = cutoffMillis;
     }
 
     @Override
-    public final Object apply(Object apiClient) {
-        o store = (o) b;
-        long cutoff = a;
-        SQLiteDatabase database = (SQLiteDatabase) apiClient;
-        com.google.android.datatransport.b_2 logger = o.f;
+    public final Object apply(Object db) {
+        o store = (o) target;
+        SQLiteDatabase database = (SQLiteDatabase) db;
         Objects.requireNonNull(store);
-        String[] selectionArgs = {String.valueOf(cutoff)};
+        String[] selectionArgs = {String.valueOf(cutoffMillis)};
         // The counts per transport are read before the delete, so store.d receives the number of
         // rows about to be removed, tagged MESSAGE_TOO_OLD.
         Cursor cursor = database.rawQuery("SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name", selectionArgs);
@@ -48,7 +46,7 @@ public final class a0 implements p.a_2, o.a_2 {
 
     @Override
     public final void invoke(Object client) {
-        a_2.j((b_2.a_2) b,
-                a, (b_2) client);
+        a_2.j((b_2.a_2) target,
+                cutoffMillis, (b_2) client);
     }
 }

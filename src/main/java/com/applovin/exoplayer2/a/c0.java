@@ -14,28 +14,28 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * One object serves three interfaces, and each method casts b and c_3 to the types it needs.
+ * One object serves three interfaces, and each method casts target and payload to the types it
+ * needs.
  */
 public final class c0 implements p.a_2, com.google.android.datatransport.runtime.synchronization.b_2.a_2, o.a_2 {
-    public final Object c_3;
-    public final Object b;
-    public final int a;
+    public final Object payload;
+    public final Object target;
+    public final int kind;
 
 
     public c0(Object target, Object payload, int kind) {
-        this.a = kind;
-        this.b = target;
-        this.c_3 = payload;
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
-    public final Object apply(Object apiClient) {
-        o store = (o) b;
-        q payload = (q) this.c_3;
-        SQLiteDatabase database = (SQLiteDatabase) apiClient;
-        com.google.android.datatransport.b_2 logger = o.f;
+    public final Object apply(Object db) {
+        o store = (o) target;
+        q transportContext = (q) this.payload;
+        SQLiteDatabase database = (SQLiteDatabase) db;
         // A null id means the context has no row, so the result is false without querying events.
-        Long id = store.g(database, payload);
+        Long id = store.g(database, transportContext);
         Boolean result;
         if (id == null) {
             result = Boolean.FALSE;
@@ -54,8 +54,8 @@ public final class c0 implements p.a_2, com.google.android.datatransport.runtime
 
     @Override
     public final Object execute() {
-        k jobScheduler = (k) b;
-        Map payloadMap = (Map) this.c_3;
+        k jobScheduler = (k) target;
+        Map payloadMap = (Map) this.payload;
         Objects.requireNonNull(jobScheduler);
         // Keys must be Strings and values Integers, or the casts throw. An empty map reports
         // nothing.
@@ -69,13 +69,13 @@ public final class c0 implements p.a_2, com.google.android.datatransport.runtime
     @Override
     public final void invoke(Object client) {
         // Kind 0 expects a String payload; any other kind expects m.
-        switch (a) {
+        switch (kind) {
             case 0:
-                a_2.c((b_2.a_2) b, (String) c_3, (b_2) client);
+                a_2.c((b_2.a_2) target, (String) payload, (b_2) client);
                 return;
             default:
-                a_2.h0((b_2.a_2) b,
-                        (m) c_3, (b_2) client);
+                a_2.h0((b_2.a_2) target,
+                        (m) payload, (b_2) client);
         }
     }
 }

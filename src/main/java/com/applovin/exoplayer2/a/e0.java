@@ -12,35 +12,34 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.k;
 
 public final class e0 implements p.a_2, Continuation {
-    public final Object c_3;
-    public final Object b;
-    public final int a;
+    public final Object payload;
+    public final Object target;
+    public final int kind;
 
-    public e0(Object context, Object intent, int kind) {
-        this.a = kind;
-        this.b = context;
-        this.c_3 = intent;
+    public e0(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void invoke(Object client) {
         // Kind 0 expects ak; any other kind expects e.
-        switch (a) {
+        switch (kind) {
             case 0:
-                a_2.g0((b_2.a_2) b,
-                        (ak) c_3, (b_2) client);
+                a_2.g0((b_2.a_2) target,
+                        (ak) payload, (b_2) client);
                 return;
             default:
-                a_2.j0((b_2.a_2) b, (e) c_3,
+                a_2.j0((b_2.a_2) target, (e) payload,
                         (b_2) client);
         }
     }
 
     @Override
     public final Object then(Task task) {
-        Context context = (Context)this.b;
-        Intent intent = (Intent)this.c_3;
-        Object fieldValue = k.c_3;
+        Context context = (Context)this.target;
+        Intent intent = (Intent)this.payload;
 
         // Retries through k.a only on Android O or later when the result is 402; otherwise the
         // original task is returned unchanged. getResult throws if the task failed, and a null

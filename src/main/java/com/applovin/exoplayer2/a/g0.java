@@ -14,14 +14,14 @@ import java.util.Map;
 import java.util.Objects;
 
 public final class g0 implements p.a_2, com.unity3d.mediation.waterfallservice.a_2 {
-    public final Object c;
-    public final Object b;
-    public final int a;
+    public final Object payload;
+    public final Object target;
+    public final int kind;
 
-    public g0(Object adapter, Object extra, int kind) {
-        this.a = kind;
-        this.b = adapter;
-        this.c = extra;
+    public g0(Object target, Object payload, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
     }
 
     /**
@@ -30,8 +30,8 @@ public final class g0 implements p.a_2, com.unity3d.mediation.waterfallservice.a
      */
     @Override
     public final void a(g response, Map map) {
-        o0 factory = (o0) this.b;
-        com.unity3d.mediation.mediationadapter.ad.banner.b_2 loader = (com.unity3d.mediation.mediationadapter.ad.banner.b_2) this.c;
+        o0 factory = (o0) this.target;
+        com.unity3d.mediation.mediationadapter.ad.banner.b_2 loader = (com.unity3d.mediation.mediationadapter.ad.banner.b_2) this.payload;
         Objects.requireNonNull(factory);
         HashMap mergedMap = new HashMap<>(map);
         Map<com.unity3d.mediation.mediationadapter.privacy.b_2, com.unity3d.mediation.mediationadapter.privacy.a_2> privacyMap = DataPrivacy.a(factory.a);
@@ -45,13 +45,13 @@ public final class g0 implements p.a_2, com.unity3d.mediation.waterfallservice.a
     @Override
     public final void invoke(Object client) {
         // Kind 0 expects an Exception payload; any other kind expects e.
-        switch (a) {
+        switch (kind) {
             case 0:
-                a_2.p((b_2.a_2) b,
-                        (Exception) c, (b_2) client);
+                a_2.p((b_2.a_2) target,
+                        (Exception) payload, (b_2) client);
                 return;
             default:
-                a_2.S((b_2.a_2) b, (e) c,
+                a_2.S((b_2.a_2) target, (e) payload,
                         (b_2) client);
         }
     }

@@ -9,30 +9,30 @@ import com.google.firebase.messaging.FirebaseMessaging
 import java.util.concurrent.CountDownLatch
 
 /**
- * b and c must both match the casts for code a.
+ * target and argument must both match the casts for the given type.
  */
 class d0(
-    val b: Any,   // primary object
-    val c: Any,    // secondary object / value
-    val a: Int      // which case
+    val target: Any,   // primary object
+    val argument: Any,    // secondary object / value
+    val type: Int      // which case
 ) : Runnable {
 
     override fun run() {
-        when (a) {
-            0 -> g.a_2.d(b as g.a_2, c as Exception)
+        when (type) {
+            0 -> g.a_2.d(target as g.a_2, argument as Exception)
 
-            1 -> com.applovin.impl.adview.s.f(b as com.applovin.impl.adview.s, c as AppLovinAd)
+            1 -> com.applovin.impl.adview.s.f(target as com.applovin.impl.adview.s, argument as AppLovinAd)
 
             2 -> com.applovin.impl.mediation.debugger.ui.b.a_2.b(
-                b as com.applovin.impl.mediation.debugger.ui.b.a_2, c as Context
+                target as com.applovin.impl.mediation.debugger.ui.b.a_2, argument as Context
             )
 
-            3 -> com.applovin.impl.sdk.p.a(b as com.applovin.impl.sdk.p, c as AppLovinBidTokenCollectionListener)
+            3 -> com.applovin.impl.sdk.p.a(target as com.applovin.impl.sdk.p, argument as AppLovinBidTokenCollectionListener)
 
             // Any Exception from fcm.a() fails the task instead of escaping run.
             4 -> {
-                val fcm     = b as FirebaseMessaging
-                val source  = c as TaskCompletionSource<Any>
+                val fcm     = target as FirebaseMessaging
+                val source  = argument as TaskCompletionSource<Any>
                 try {
                     source.setResult(fcm.a())
                 } catch (e: Exception) {
@@ -42,8 +42,8 @@ class d0(
 
             else -> {
                 // a1 gets the latch only after the work returns; an exception from run skips it.
-                val jobWork     = b as Runnable
-                val cleanupLatch = c as CountDownLatch
+                val jobWork     = target as Runnable
+                val cleanupLatch = argument as CountDownLatch
                 jobWork.run()
                 a1(cleanupLatch, 10).run()
             }

@@ -7,27 +7,27 @@ import com.applovin.impl.sdk.e.p
 import com.applovin.impl.sdk.network.f
 
 /**
- * Dispatches on a; b must match that branch's cast. Code 8 invokes b as a lambda; unlisted codes
- * expect com.unity3d.mediation.l0.
+ * Dispatches on type; target must match that branch's cast. Type 8 invokes target as a lambda;
+ * unlisted types expect com.unity3d.mediation.l0.
  */
 class l0(
-    val b: Any,
-    val a: Int
+    val target: Any,
+    val type: Int
 ) : Runnable {
 
     override fun run() {
-        when (a) {
-            0 -> a_2.o(b as a_2)
-            1 -> (b as MediaCodec).start()
-            2 -> com.applovin.impl.a.a.a_2.e(b as com.applovin.impl.a.a.a_2)
-            3 -> com.applovin.impl.sdk.a.b_2.d(b as com.applovin.impl.sdk.a.b_2)
-            4 -> h.p(b as h)
-            5 -> af.b(b as com.applovin.impl.sdk.n)
-            6 -> p.c(b as p)
-            7 -> f.d(b as f)
-            8 -> (b as () -> Unit).invoke()
+        when (type) {
+            0 -> a_2.o(target as a_2)
+            1 -> (target as MediaCodec).start()
+            2 -> com.applovin.impl.a.a.a_2.e(target as com.applovin.impl.a.a.a_2)
+            3 -> com.applovin.impl.sdk.a.b_2.d(target as com.applovin.impl.sdk.a.b_2)
+            4 -> h.p(target as h)
+            5 -> af.b(target as com.applovin.impl.sdk.n)
+            6 -> p.c(target as p)
+            7 -> f.d(target as f)
+            8 -> (target as () -> Unit).invoke()
             else -> {
-                val listener = b as com.unity3d.mediation.l0
+                val listener = target as com.unity3d.mediation.l0
                 listener.b.onInterstitialClicked(listener.a)
             }
         }

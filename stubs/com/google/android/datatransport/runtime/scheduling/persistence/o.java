@@ -9,8 +9,6 @@ import com.google.android.datatransport.runtime.m;
 import com.google.android.datatransport.runtime.q;
 
 public abstract class o {
-    public static final com.google.android.datatransport.b_2 f = new com.google.android.datatransport.b_2();
-
     public abstract SQLiteDatabase e();
 
     public abstract Long g(SQLiteDatabase database, q transportContext);
