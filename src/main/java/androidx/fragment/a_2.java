@@ -6,6 +6,7 @@ import adlib.shared.util.logging.AdLogger;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -29,22 +30,22 @@ import okhttp3.internal.http2.t;
 
 public final class a_2 implements i, t {
     // Attribute sets: name, id and tag; name and tag.
-    public static final int[] e = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
-    public static final int[] f = {android.R.attr.name, android.R.attr.tag};
+    public static final int[] nameIdTagAttrs = {android.R.attr.name, android.R.attr.id, android.R.attr.tag};
+    public static final int[] nameTagAttrs = {android.R.attr.name, android.R.attr.tag};
     /**
-     * g and i_3 are two separate instances.
+     * instance and otherInstance are two separate instances.
      */
-    public static final a_2 g = new a_2();
+    public static final a_2 instance = new a_2();
     // Snowflake view attributes.
-    public static final int[] h = {R.attr.snowflakeAlphaMax, R.attr.snowflakeAlphaMin, R.attr.snowflakeAngleMax,
+    public static final int[] snowflakeAttrs = {R.attr.snowflakeAlphaMax, R.attr.snowflakeAlphaMin, R.attr.snowflakeAngleMax,
             R.attr.snowflakeImage, R.attr.snowflakeSizeMax, R.attr.snowflakeSizeMin, R.attr.snowflakeSpeedMax,
             R.attr.snowflakeSpeedMin, R.attr.snowflakesAlreadyFalling, R.attr.snowflakesFadingEnabled,
             R.attr.snowflakesNum};
-    public static final a_2 i_3 = new a_2();
-    public static final r j = new r("NO_DECISION");
+    public static final a_2 otherInstance = new a_2();
+    public static final r NO_DECISION_MARKER = new r("NO_DECISION");
 
     // Dispatches directly where allowed; otherwise sends the event log, off the main thread when needed.
-    public void i(AdLogEvent event) {
+    public void dispatchEvent(AdLogEvent event) {
         // The event is dropped unless the runtime config, the app context and the config's a() are
         // all present.
         k adRuntimeConfig = AdSdkManager.getInstance().runtimeConfig;
@@ -53,20 +54,20 @@ public final class a_2 implements i, t {
         }
         // Without the process check, every event is dispatched locally.
         if (AdSdkManager.getInstance().useProcessCheck) {
-            boolean mainProcess = g(AdSdkManager.getInstance().appContext, adRuntimeConfig);
+            boolean mainProcess = isMainProcess(AdSdkManager.getInstance().appContext, adRuntimeConfig);
             AdLogger.debug("dispatchEvent mainProcess:" + mainProcess);
             if (mainProcess) {
                 AdSdkManager.getInstance().dispatch(event);
                 return;
             }
-            AdLogger.debug(LogMessageBuilder.of("sub thread dispatch:").append(f()).toString());
+            AdLogger.debug(LogMessageBuilder.of("sub thread dispatch:").append(isMainThread()).toString());
             // On the main thread, the send goes to the executor from a() via EventTask. On any
-            // other thread, c runs inline with the config's d() as run type.
-            if (f()) {
+            // other thread, sendEvent runs inline with the config's d() as run type.
+            if (isMainThread()) {
                 adRuntimeConfig.a().execute(new EventTask(this, event, adRuntimeConfig));
                 return;
             } else {
-                c(event, adRuntimeConfig.d());
+                sendEvent(event, adRuntimeConfig.d());
                 return;
             }
         }
@@ -74,7 +75,7 @@ public final class a_2 implements i, t {
     }
 
     // Modes 2 and 1 of the config decide directly; otherwise the utility check decides.
-    public boolean g(Context context, k runtimeConfig) {
+    public boolean isMainProcess(Context context, k runtimeConfig) {
         // A null context counts as not the main process.
         if (context == null) {
             return false;
@@ -94,13 +95,13 @@ public final class a_2 implements i, t {
         }
     }
 
-    public boolean f() {
+    public boolean isMainThread() {
         // True only on the main looper's thread.
         return Thread.currentThread() == Looper.getMainLooper().getThread();
     }
 
     // Sets period_count for already enqueued periodic work and stamps the rest with the current time.
-    public void j(androidx.sqlite.db.b_2 db) {
+    public void migrate(androidx.sqlite.db.b_2 db) {
         androidx.sqlite.db.framework.c frameworkDb = (androidx.sqlite.db.framework.c) db;
         // Order matters: this update must run before the stamp below. Stamped rows would no longer
         // have last_enqueue_time 0, so this update would set period_count on them too.
@@ -108,11 +109,11 @@ public final class a_2 implements i, t {
         ContentValues contentValues = new ContentValues(1);
         // For example, a row with last_enqueue_time 0 and a nonzero interval gets the current time
         // but keeps its period_count.
-        contentValues.put("last_enqueue_time", Long.valueOf(System.currentTimeMillis()));
-        frameworkDb.d("WorkSpec", 3, contentValues, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
+        contentValues.put("last_enqueue_time", System.currentTimeMillis());
+        frameworkDb.d("WorkSpec", SQLiteDatabase.CONFLICT_FAIL, contentValues, "last_enqueue_time = 0 AND interval_duration <> 0 ", new Object[0]);
     }
 
-    public void d(String materialMeta, int runType) {
+    public void trackAdFailed(String materialMeta, int runType) {
         // Run type 0 needs a non-empty materialMeta. Run type 1 skips an empty one only when the
         // config's d() is 0. Any other run type does nothing.
         if (runType == 0) {
@@ -134,7 +135,6 @@ public final class a_2 implements i, t {
             return;
         }
         try {
-            Context context = AdSdkManager.getInstance().appContext;
             EventUriSink sink = EventSinkProvider.getSink();
             if (sink != null) {
                 sink.getType(Uri.parse(EventSinkProvider.getUriPrefix() + "trackAdFailed?did=" + materialMeta));
@@ -144,7 +144,7 @@ public final class a_2 implements i, t {
     }
 
     // Sends an event through the content resolver (run type 0) or the event sink (run type 1).
-    public void c(AdLogEvent event, int runType) {
+    public void sendEvent(AdLogEvent event, int runType) {
         // A null event is dropped in both run types; any other run type does nothing.
         if (runType == 0) {
             if (event != null) {
@@ -168,7 +168,6 @@ public final class a_2 implements i, t {
         if (runType == 1 && event != null) {
             try {
                 AdLogger.debug("dispatch event getResolver before");
-                Context context = AdSdkManager.getInstance().appContext;
                 EventUriSink sink = EventSinkProvider.getSink();
                 AdLogger.debug("dispatch event getResolver end");
                 if (sink != null) {
@@ -184,7 +183,7 @@ public final class a_2 implements i, t {
         }
     }
 
-    public void a(int dispatchType) {
+    public void start(int dispatchType) {
         // Only dispatch types 0 and 1 send, and both need the app context.
         if (dispatchType == 0) {
             AdLogger.debug("start()");
@@ -208,7 +207,6 @@ public final class a_2 implements i, t {
         AdLogger.debug("EventProviderImpl#start");
         if (AdSdkManager.getInstance().appContext != null) {
             try {
-                Context context = AdSdkManager.getInstance().appContext;
                 EventUriSink sink = EventSinkProvider.getSink();
                 if (sink != null) {
                     Uri uri = Uri.parse(EventSinkProvider.getUriPrefix() + "adLogStart");
@@ -220,8 +218,8 @@ public final class a_2 implements i, t {
         }
     }
 
-    public void h(int runType) {
-        // Same routing as a(), but sends adLogStop.
+    public void stop(int runType) {
+        // Same routing as start(), but sends adLogStop.
         if (runType == 0) {
             if (AdSdkManager.getInstance().appContext != null) {
                 try {
@@ -241,7 +239,6 @@ public final class a_2 implements i, t {
             return;
         }
         try {
-            Context context = AdSdkManager.getInstance().appContext;
             EventUriSink sink = EventSinkProvider.getSink();
             if (sink != null) {
                 sink.getType(Uri.parse(EventSinkProvider.getUriPrefix() + "adLogStop"));
@@ -251,7 +248,7 @@ public final class a_2 implements i, t {
     }
 
     // Sends the tracking urls, each encoded and then encoded again as one comma-separated list.
-    public void e(String materialMeta, List urls, boolean replace, int runType) {
+    public void trackAdUrl(String materialMeta, List urls, boolean replace, int runType) {
         if (runType == 0) {
             // Run type 0 needs a non-empty materialMeta and at least one url. Run type 1 only
             // needs urls.
@@ -293,7 +290,6 @@ public final class a_2 implements i, t {
             }
             String track = b_2.k(sb.toString());
             String query = "?did=" + materialMeta + "&track=" + track + "&replace=" + String.valueOf(replace);
-            Context context = AdSdkManager.getInstance().appContext;
             EventUriSink sink = EventSinkProvider.getSink();
             if (sink != null) {
                 sink.getType(Uri.parse(EventSinkProvider.getUriPrefix() + "trackAdUrl" + query));

@@ -20,7 +20,7 @@ public class A2Test {
         db.execSQL("CREATE TABLE WorkSpec (id TEXT, last_enqueue_time INTEGER, interval_duration INTEGER, period_count INTEGER)");
         db.execSQL("INSERT INTO WorkSpec VALUES ('enqueued', 100, 900000, 0), ('waiting', 0, 900000, 0), ('once', 0, 0, 0)");
 
-        a_2.g.j(new c(db));
+        a_2.instance.migrate(new c(db));
 
         Cursor cursor = db.rawQuery("SELECT id, last_enqueue_time > 0, period_count FROM WorkSpec ORDER BY id", null);
         StringBuilder rows = new StringBuilder();

@@ -21,6 +21,6 @@ public final class EventTask implements Runnable {
 
     @Override
     public void run() {
-        dispatcher.c(event, config.d());
+        dispatcher.sendEvent(event, config.d());
     }
 }
