@@ -3,6 +3,7 @@
 package app.coroutine.support
 
 import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.r
 import app.ads.AdLogger
@@ -120,7 +121,7 @@ open class CoroutineUtils : com.google.gson.internal.i<Any> {
         }
 
         @JvmStatic
-        fun getLifecycleScope(owner: androidx.lifecycle.m): androidx.lifecycle.h {
+        fun getLifecycleScope(owner: androidx.lifecycle.m): LifecycleCoroutineScope {
             val lifecycle = owner.lifecycle
             var impl: LifecycleCoroutineScopeImpl
             var mainDispatcher: s1
