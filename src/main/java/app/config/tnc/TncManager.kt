@@ -177,20 +177,20 @@ class TncManager() : HttpClient {
                         // [9] gives [9,2].
                         val length = original.length()
                         for (i in 0 until length) {
-                            val value1 = original.opt(i)
-                            val value2 = overrides.opt(i)
-                            if (value2 == null) {
-                                merged.put(i, value1)
+                            val originalValue = original.opt(i)
+                            val overrideValue = overrides.opt(i)
+                            if (overrideValue == null) {
+                                merged.put(i, originalValue)
                                 continue
                             }
-                            if (value1 is JSONObject && value2 is JSONObject) {
-                                merged.put(i, mergeJsonObjects(value1, value2))
-                            } else if (value1 is JSONArray && value2 is JSONArray) {
-                                merged.put(i, mergeJsonArrays(value1, value2))
+                            if (originalValue is JSONObject && overrideValue is JSONObject) {
+                                merged.put(i, mergeJsonObjects(originalValue, overrideValue))
+                            } else if (originalValue is JSONArray && overrideValue is JSONArray) {
+                                merged.put(i, mergeJsonArrays(originalValue, overrideValue))
                             } else {
                                 // Where the types differ, the override value replaces the original
                                 // one, including JSONObject.NULL, which opt returns as non-null.
-                                merged.put(i, value2)
+                                merged.put(i, overrideValue)
                             }
                         }
                     } catch (e: JSONException) {
@@ -216,28 +216,28 @@ class TncManager() : HttpClient {
                     // Nested objects and arrays are merged recursively, and other values are
                     // replaced by the override. For example, {"a":{"x":1},"b":2} with
                     // {"a":{"y":3},"c":4} gives {"a":{"x":1,"y":3},"b":2,"c":4}.
-                    val keys1 = original.keys()
-                    while (keys1.hasNext()) {
-                        val key = keys1.next()
-                        val value = original.opt(key)
-                        val value1 = overrides.opt(key)
-                        if (value1 == null) {
-                            merged.put(key, value)
+                    val originalKeys = original.keys()
+                    while (originalKeys.hasNext()) {
+                        val key = originalKeys.next()
+                        val originalValue = original.opt(key)
+                        val overrideValue = overrides.opt(key)
+                        if (overrideValue == null) {
+                            merged.put(key, originalValue)
                             continue
                         }
-                        if (value is JSONObject && value1 is JSONObject) {
-                            merged.put(key, mergeJsonObjects(value, value1))
-                        } else if (value is JSONArray && value1 is JSONArray) {
-                            merged.put(key, mergeJsonArrays(value, value1))
+                        if (originalValue is JSONObject && overrideValue is JSONObject) {
+                            merged.put(key, mergeJsonObjects(originalValue, overrideValue))
+                        } else if (originalValue is JSONArray && overrideValue is JSONArray) {
+                            merged.put(key, mergeJsonArrays(originalValue, overrideValue))
                         } else {
-                            merged.put(key, value1)
+                            merged.put(key, overrideValue)
                         }
                     }
                     // Keys found only in overrides are added after the original keys have been
                     // handled.
-                    val keys2 = overrides.keys()
-                    while (keys2.hasNext()) {
-                        val key = keys2.next()
+                    val overrideKeys = overrides.keys()
+                    while (overrideKeys.hasNext()) {
+                        val key = overrideKeys.next()
                         if (!original.has(key)) {
                             merged.put(key, overrides.opt(key))
                         }
