@@ -26,7 +26,6 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.util.HashMap
 import java.util.LinkedHashMap
-import kotlinx.coroutines.b0
 import kotlinx.coroutines.g1
 import kotlinx.coroutines.x0
 import org.json.JSONArray
@@ -331,7 +330,7 @@ class TncManager() : HttpClient {
         fun handleCoroutineException(context: kotlin.coroutines.f, exception: Throwable) {
             // A handler that throws does not stop the loop. Its failure goes to the thread's
             // handler and the remaining handlers still run.
-            for (handler in kotlinx.coroutines.internal.e.a as List<b0>) {
+            for (handler in kotlinx.coroutines.internal.e.a) {
                 try {
                     handler.handleException(context, exception)
                 } catch (handlerException: Throwable) {
