@@ -7,7 +7,6 @@ import com.app.cashglee.databinding.DualImageBinding;
 import com.app.cashglee.restApi.ImageUrls;
 import com.app.cashglee.ui.activities.LoginClickListener;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,9 +31,9 @@ public final class BannerCallback implements Callback<BannerResponse> {
         // Only the first banner is used. An empty list leaves bannerDialog hidden.
         if (response.isSuccessful() && response.body().getData().size() != 0) {
             homeFragment.bannerDialog.show();
-            ((RequestBuilder) ((RequestBuilder) Glide.with(homeFragment.activity)
-                    .load(ImageUrls.imageBaseUrl + ((BannerResponse.BannerItem) response.body().getData().get(0)).getImage())
-                    .placeholder(R.drawable.placeholder)).override(250, 250)).into(bannerBinding.leftImage);
+            Glide.with(homeFragment.activity)
+                    .load(ImageUrls.imageBaseUrl + response.body().getData().get(0).getImage())
+                    .placeholder(R.drawable.placeholder).override(250, 250).into(bannerBinding.leftImage);
 
             bannerBinding.rightImage.setOnClickListener(new LoginClickListener(this, 5));
             bannerBinding.leftImage.setOnClickListener(new MultiActionClickListener(this, response, 2));

@@ -42,7 +42,7 @@ public class InviteFragment extends Fragment {
             ViewPager pager = ViewBindings.findChildViewById(root, missingId);
             if (pager == null) break missing;
             missingId = R.id.lyt_tab;
-            if ((RelativeLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.tablayout;
             TabLayout tabs = ViewBindings.findChildViewById(root, missingId);
             if (tabs == null) break missing;

@@ -4,14 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -71,37 +67,37 @@ public final class LeaderBoardFragment extends Fragment {
             // missing view. Views that are checked here but not passed to the binding only need to
             // exist; if one is absent, the whole inflate fails.
             missingId = R.id.LytTOp;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_0;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_1;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_content;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_end;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_mid;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_mid_end;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_mid_end1;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_mid_start;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_p2;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_p3;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.guide_start;
-            if ((Guideline) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.icons;
-            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.icons1;
-            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.icons3;
-            if ((ImageView) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.infoLyt;
-            if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.layout_no_result;
             // From here on, each found view is kept because it is passed to the binding
             // constructor.
@@ -147,7 +143,7 @@ public final class LeaderBoardFragment extends Fragment {
             TextView player3Name = ViewBindings.findChildViewById(root, missingId);
             if (player3Name == null) break missing;
             missingId = R.id.profieLyt;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(root, missingId) == null) break missing;
             missingId = R.id.rv;
             RecyclerView recyclerView = ViewBindings.findChildViewById(root, missingId);
             if (recyclerView == null) break missing;

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.AppState;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
@@ -139,68 +137,68 @@ public class ReferFragment extends Fragment {
         // id always holds the view currently being checked; on a miss it is the name the exception
         // reports.
         int id = R.id.enter_refer_code;
-        AppCompatButton enterReferCodeButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.enter_refer_code);
+        AppCompatButton enterReferCodeButton = ViewBindings.findChildViewById(root, R.id.enter_refer_code);
         if (enterReferCodeButton != null) {
             id = R.id.guide_0;
-            if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_0)) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.guide_0) != null) {
                 id = R.id.guide_1;
-                if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_1)) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.guide_1) != null) {
                     id = R.id.guide_2;
-                    if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_2)) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.guide_2) != null) {
                         id = R.id.guide_h1;
-                        if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_h1)) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.guide_h1) != null) {
                             id = R.id.guide_h1_end;
-                            if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_h1_end)) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.guide_h1_end) != null) {
                                 id = R.id.guide_i1;
-                                if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_i1)) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.guide_i1) != null) {
                                     id = R.id.guide_m_1;
-                                    if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_m_1)) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.guide_m_1) != null) {
                                         id = R.id.guide_m_2;
-                                        if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_m_2)) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.guide_m_2) != null) {
                                             id = R.id.guide_m_3;
-                                            if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_m_3)) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.guide_m_3) != null) {
                                                 id = R.id.guide_v1;
-                                                if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_v1)) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.guide_v1) != null) {
                                                     id = R.id.imageView3;
-                                                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageView3)) != null) {
+                                                    if (ViewBindings.findChildViewById(root, R.id.imageView3) != null) {
                                                         id = R.id.imageView7;
                                                         // Kept as a plain View, so a view of any type with
                                                         // this id passes.
                                                         View imageView7 = ViewBindings.findChildViewById(root, R.id.imageView7);
                                                         if (imageView7 != null) {
                                                             id = R.id.imageview21;
-                                                            if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageview21)) != null) {
+                                                            if (ViewBindings.findChildViewById(root, R.id.imageview21) != null) {
                                                                 id = R.id.imageview22;
-                                                                if (((ImageView) ViewBindings.findChildViewById(root, R.id.imageview22)) != null) {
+                                                                if (ViewBindings.findChildViewById(root, R.id.imageview22) != null) {
                                                                     id = R.id.lottierefercode;
-                                                                    LottieAnimationView lottierefercode = (LottieAnimationView) ViewBindings.findChildViewById(root, R.id.lottierefercode);
+                                                                    LottieAnimationView lottierefercode = ViewBindings.findChildViewById(root, R.id.lottierefercode);
                                                                     if (lottierefercode != null) {
                                                                         id = R.id.lyt;
-                                                                        if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.lyt)) != null) {
+                                                                        if (ViewBindings.findChildViewById(root, R.id.lyt) != null) {
                                                                             id = R.id.lytCopy;
                                                                             // Despite the name, this holds the lytCopy view,
                                                                             // which becomes binding.lytCopy.
-                                                                            LinearLayout lyt = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lytCopy);
+                                                                            LinearLayout lyt = ViewBindings.findChildViewById(root, R.id.lytCopy);
                                                                             if (lyt != null) {
                                                                                 id = R.id.refLyt;
-                                                                                if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.refLyt)) != null) {
+                                                                                if (ViewBindings.findChildViewById(root, R.id.refLyt) != null) {
                                                                                     id = R.id.refer_point1;
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.refer_point1);
+                                                                                    TextView textView = ViewBindings.findChildViewById(root, R.id.refer_point1);
                                                                                     if (textView != null) {
                                                                                         id = R.id.refer_point2;
-                                                                                        TextView referrerPoint2TextView = (TextView) ViewBindings.findChildViewById(root, R.id.refer_point2);
+                                                                                        TextView referrerPoint2TextView = ViewBindings.findChildViewById(root, R.id.refer_point2);
                                                                                         if (referrerPoint2TextView != null) {
                                                                                             id = R.id.refer_point3;
-                                                                                            TextView referrerPoint3TextView = (TextView) ViewBindings.findChildViewById(root, R.id.refer_point3);
+                                                                                            TextView referrerPoint3TextView = ViewBindings.findChildViewById(root, R.id.refer_point3);
                                                                                             if (referrerPoint3TextView != null) {
                                                                                                 id = R.id.refercode;
-                                                                                                TextView referCodeTextView = (TextView) ViewBindings.findChildViewById(root, R.id.refercode);
+                                                                                                TextView referCodeTextView = ViewBindings.findChildViewById(root, R.id.refercode);
                                                                                                 if (referCodeTextView != null) {
                                                                                                     id = R.id.seeMoreRefertask;
-                                                                                                    AppCompatButton seeMoreReferralTasksButton = (AppCompatButton) ViewBindings.findChildViewById(root, R.id.seeMoreRefertask);
+                                                                                                    AppCompatButton seeMoreReferralTasksButton = ViewBindings.findChildViewById(root, R.id.seeMoreRefertask);
                                                                                                     if (seeMoreReferralTasksButton != null) {
                                                                                                         id = R.id.tv_copy;
-                                                                                                        TextView tvCopy = (TextView) ViewBindings.findChildViewById(root, R.id.tv_copy);
+                                                                                                        TextView tvCopy = ViewBindings.findChildViewById(root, R.id.tv_copy);
                                                                                                         if (tvCopy != null) {
                                                                                                             // Every argument is non-null here. The binding holds
                                                                                                             // the root and the ten child views kept above.

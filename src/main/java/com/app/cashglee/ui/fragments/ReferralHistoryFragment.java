@@ -4,13 +4,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,44 +45,44 @@ public class ReferralHistoryFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_referral_history, null, false);
         int id = R.id.BANNER;
-        if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.BANNER)) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.BANNER) != null) {
             id = R.id.Lyt1;
-            if (((CardView) ViewBindings.findChildViewById(root, R.id.Lyt1)) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.Lyt1) != null) {
                 id = R.id.back;
-                if (((CardView) ViewBindings.findChildViewById(root, R.id.back)) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.back) != null) {
                     id = R.id.faq;
-                    if (((ImageView) ViewBindings.findChildViewById(root, R.id.faq)) != null) {
+                    if (ViewBindings.findChildViewById(root, R.id.faq) != null) {
                         id = R.id.guide_1;
-                        if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_1)) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.guide_1) != null) {
                             id = R.id.guide_2;
-                            if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_2)) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.guide_2) != null) {
                                 id = R.id.guide_3;
-                                if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_3)) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.guide_3) != null) {
                                     id = R.id.guide_end;
-                                    if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_end)) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.guide_end) != null) {
                                         id = R.id.guide_start;
-                                        if (((Guideline) ViewBindings.findChildViewById(root, R.id.guide_start)) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.guide_start) != null) {
                                             id = R.id.layout_no_result;
                                             // Despite the name, this is the layout_no_result view,
                                             // not the RecyclerView; that one is list below.
-                                            RelativeLayout recycler = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.layout_no_result);
+                                            RelativeLayout recycler = ViewBindings.findChildViewById(root, R.id.layout_no_result);
                                             if (recycler != null) {
                                                 id = R.id.pendingRef;
-                                                TextView pendingRefPayoutTextView = (TextView) ViewBindings.findChildViewById(root, R.id.pendingRef);
+                                                TextView pendingRefPayoutTextView = ViewBindings.findChildViewById(root, R.id.pendingRef);
                                                 if (pendingRefPayoutTextView != null) {
                                                     id = R.id.rv;
-                                                    RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv);
+                                                    RecyclerView list = ViewBindings.findChildViewById(root, R.id.rv);
                                                     if (list != null) {
                                                         id = R.id.shimmer_view;
-                                                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmer_view);
+                                                        ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(root, R.id.shimmer_view);
                                                         if (shimmerLayout != null) {
                                                             id = R.id.title;
-                                                            TextView title = (TextView) ViewBindings.findChildViewById(root, R.id.title);
+                                                            TextView title = ViewBindings.findChildViewById(root, R.id.title);
                                                             if (title != null) {
                                                                 id = R.id.topLyt;
-                                                                if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.topLyt)) != null) {
+                                                                if (ViewBindings.findChildViewById(root, R.id.topLyt) != null) {
                                                                     id = R.id.totalRef;
-                                                                    TextView totalRefPayoutTextView = (TextView) ViewBindings.findChildViewById(root, R.id.totalRef);
+                                                                    TextView totalRefPayoutTextView = ViewBindings.findChildViewById(root, R.id.totalRef);
                                                                     if (totalRefPayoutTextView != null) {
                                                                         // The root is cast to ConstraintLayout; if the
                                                                         // layout's root element changes type, this throws

@@ -4,12 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.AppState;
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,25 +37,25 @@ public class ReferralMissionFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_referral_mission, null, false);
         int id = R.id.back;
-        if (((CardView) ViewBindings.findChildViewById(root, R.id.back)) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.back) != null) {
             id = R.id.faq;
-            if (((ImageView) ViewBindings.findChildViewById(root, R.id.faq)) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.faq) != null) {
                 id = R.id.layout_no_result;
-                if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.layout_no_result)) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.layout_no_result) != null) {
                     id = R.id.rv;
-                    RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv);
+                    RecyclerView recycler = ViewBindings.findChildViewById(root, R.id.rv);
 
                     if (recycler != null) {
                         id = R.id.shimmer_view;
-                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(root, R.id.shimmer_view);
+                        ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(root, R.id.shimmer_view);
 
                         if (shimmerLayout != null) {
                             id = R.id.title;
 
-                            if (((TextView) ViewBindings.findChildViewById(root, R.id.title)) != null) {
+                            if (ViewBindings.findChildViewById(root, R.id.title) != null) {
                                 id = R.id.topLyt;
 
-                                if (((RelativeLayout) ViewBindings.findChildViewById(root, R.id.topLyt)) != null) {
+                                if (ViewBindings.findChildViewById(root, R.id.topLyt) != null) {
 
                                     // The root is cast to RelativeLayout; a different root element
                                     // type throws ClassCastException.
