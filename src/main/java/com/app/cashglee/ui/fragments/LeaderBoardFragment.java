@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,7 +165,7 @@ public final class LeaderBoardFragment extends Fragment {
             // Needs the fragment to be attached, since the result is used directly. The callback
             // also uses it for Glide.
             activity = getActivity();
-            activity.getSharedPreferences("com.app.cashgleereward_", 0).edit();
+            activity.getSharedPreferences("com.app.cashgleereward_", Context.MODE_PRIVATE).edit();
             players = new ArrayList<>();
             binding.list.setHasFixedSize(true);
             binding.list.setLayoutManager(new LinearLayoutManager(activity));

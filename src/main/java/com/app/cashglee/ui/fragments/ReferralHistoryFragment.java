@@ -1,5 +1,6 @@
 package com.app.cashglee.ui.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,7 +93,7 @@ public class ReferralHistoryFragment extends Fragment {
                                                                         activity = requireActivity();
 
                                                                         binding.subtitleText.setText(BaseActivity.referralHistoryTitle);
-                                                                        activity.getSharedPreferences("com.app.cashgleereward_", 0).edit();
+                                                                        activity.getSharedPreferences("com.app.cashgleereward_", Context.MODE_PRIVATE).edit();
 
                                                                         // items must exist before the adapter, which
                                                                         // receives this same list. The callback adds to
