@@ -68,15 +68,15 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Shows the shared status dialog. Only the success branch uses val as the title; the failure
+     * Shows the shared status dialog. Only the success branch shows title; the failure
      * branch always uses failedTitle.
      */
-    public final void showStatus(String val, String msg, boolean res) {
+    public final void showStatus(String title, String msg, boolean success) {
         // The dialog is shown before its content is set. Text and icons set afterwards still
         // update the visible dialog.
         dialog.show();
-        if (res) {
-            dialogBinding.titleView.setText(val);
+        if (success) {
+            dialogBinding.titleView.setText(title);
             dialogBinding.messageView.setText(msg);
             dialogBinding.iconView.setImageDrawable(getResources().getDrawable(R.drawable.ic_done));
             dialogBinding.negativeButton.setVisibility(View.GONE);
@@ -98,62 +98,62 @@ public class HomeFragment extends Fragment {
         // Inflated without a parent, so no container layout params are applied to the root.
         View rootView = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
         // Each required view is checked in turn; the first missing one is reported
-        int i = R.id.alertMsg;
+        int missingId = R.id.alertMsg;
         TextView alertMsg = ViewBindings.findChildViewById(rootView, R.id.alertMsg);
         if (alertMsg != null) {
-            i = R.id.coins;
+            missingId = R.id.coins;
             TextView coins = ViewBindings.findChildViewById(rootView, R.id.coins);
             if (coins != null) {
-                i = R.id.guide_end;
+                missingId = R.id.guide_end;
                 if (ViewBindings.findChildViewById(rootView, R.id.guide_end) != null) {
-                    i = R.id.guide_not_end;
+                    missingId = R.id.guide_not_end;
                     if (ViewBindings.findChildViewById(rootView, R.id.guide_not_end) != null) {
-                        i = R.id.guide_profileEnd;
+                        missingId = R.id.guide_profileEnd;
                         if (ViewBindings.findChildViewById(rootView, R.id.guide_profileEnd) != null) {
-                            i = R.id.guide_refresh_end;
+                            missingId = R.id.guide_refresh_end;
                             if (ViewBindings.findChildViewById(rootView, R.id.guide_refresh_end) != null) {
-                                i = R.id.ic_alert;
+                                missingId = R.id.ic_alert;
                                 if (ViewBindings.findChildViewById(rootView, R.id.ic_alert) != null) {
-                                    i = R.id.layoutCoin;
+                                    missingId = R.id.layoutCoin;
                                     if (ViewBindings.findChildViewById(rootView, R.id.layoutCoin) != null) {
-                                        i = R.id.level;
+                                        missingId = R.id.level;
                                         TextView level = ViewBindings.findChildViewById(rootView, R.id.level);
                                         if (level != null) {
-                                            i = R.id.lottie;
+                                            missingId = R.id.lottie;
                                             if (ViewBindings.findChildViewById(rootView, R.id.lottie) != null) {
-                                                i = R.id.lytAlert;
+                                                missingId = R.id.lytAlert;
                                                 RelativeLayout lytAlert = ViewBindings.findChildViewById(rootView, R.id.lytAlert);
                                                 if (lytAlert != null) {
-                                                    i = R.id.lytNav;
+                                                    missingId = R.id.lytNav;
                                                     if (ViewBindings.findChildViewById(rootView, R.id.lytNav) != null) {
-                                                        i = R.id.lytNoti;
+                                                        missingId = R.id.lytNoti;
                                                         RelativeLayout lytNoti = ViewBindings.findChildViewById(rootView, R.id.lytNoti);
                                                         if (lytNoti != null) {
-                                                            i = R.id.lytPoints;
+                                                            missingId = R.id.lytPoints;
                                                             if (ViewBindings.findChildViewById(rootView, R.id.lytPoints) != null) {
-                                                                i = R.id.lytProfile;
+                                                                missingId = R.id.lytProfile;
                                                                 if (ViewBindings.findChildViewById(rootView, R.id.lytProfile) != null) {
-                                                                    i = R.id.name;
+                                                                    missingId = R.id.name;
                                                                     TextView name = ViewBindings.findChildViewById(rootView, R.id.name);
                                                                     if (name != null) {
-                                                                        i = R.id.noticount;
+                                                                        missingId = R.id.noticount;
                                                                         TextView noticount = ViewBindings.findChildViewById(rootView, R.id.noticount);
                                                                         if (noticount != null) {
-                                                                            i = R.id.profile;
+                                                                            missingId = R.id.profile;
                                                                             if (ViewBindings.findChildViewById(rootView, R.id.profile) != null) {
-                                                                                i = R.id.rank;
+                                                                                missingId = R.id.rank;
                                                                                 if (ViewBindings.findChildViewById(rootView, R.id.rank) != null) {
-                                                                                    i = R.id.refresh;
+                                                                                    missingId = R.id.refresh;
                                                                                     ImageView refresh = ViewBindings.findChildViewById(rootView, R.id.refresh);
                                                                                     if (refresh != null) {
-                                                                                        i = R.id.relativeLayout4;
+                                                                                        missingId = R.id.relativeLayout4;
                                                                                         if (ViewBindings.findChildViewById(rootView, R.id.relativeLayout4) != null) {
-                                                                                            i = R.id.rv_top;
+                                                                                            missingId = R.id.rv_top;
                                                                                             RecyclerView rv_top = ViewBindings.findChildViewById(rootView, R.id.rv_top);
                                                                                             if (rv_top != null) {
-                                                                                                i = R.id.top_layout;
+                                                                                                missingId = R.id.top_layout;
                                                                                                 if (ViewBindings.findChildViewById(rootView, R.id.top_layout) != null) {
-                                                                                                    i = R.id.userLyt;
+                                                                                                    missingId = R.id.userLyt;
                                                                                                     if (ViewBindings.findChildViewById(rootView, R.id.userLyt) != null) {
                                                                                                         // Only the views passed here are kept in the
                                                                                                         // binding. The others are checked for presence and
@@ -259,9 +259,9 @@ public class HomeFragment extends Fragment {
                                                                                                         // remaining rows still load. Rows of an earlier view
                                                                                                         // of this fragment are dropped first.
                                                                                                         categories.clear();
-                                                                                                        for (int i2 = 0; i2 < categoryData.size(); i2++) {
+                                                                                                        for (int i = 0; i < categoryData.size(); i++) {
                                                                                                             try {
-                                                                                                                categories.add(new CategoryItem(categoryData, dbHelper.getCategoryData(categoryData.get(i2).getCat())));
+                                                                                                                categories.add(new CategoryItem(categoryData, dbHelper.getCategoryData(categoryData.get(i).getCat())));
                                                                                                             } catch (Exception ignored) {
                                                                                                             }
                                                                                                         }
@@ -276,15 +276,15 @@ public class HomeFragment extends Fragment {
                                                                                                         // true. BannerCallback clears it on any reply.
                                                                                                         if (preferences.sharedPreferences.getBoolean("ENABLE_Banner", false)) {
                                                                                                             LinearLayout rootLayout = (LinearLayout) getLayoutInflater().inflate(R.layout.layout_popup, null, false);
-                                                                                                            // i3 follows the same pattern as i, naming the first
+                                                                                                            // popupMissingId follows the same pattern as missingId, naming the first
                                                                                                             // missing popup view in the exception.
-                                                                                                            int i3 = R.id.banner;
+                                                                                                            int popupMissingId = R.id.banner;
                                                                                                             ImageView banner = ViewBindings.findChildViewById(rootLayout, R.id.banner);
                                                                                                             if (banner != null) {
-                                                                                                                i3 = R.id.close;
+                                                                                                                popupMissingId = R.id.close;
                                                                                                                 ImageView close = ViewBindings.findChildViewById(rootLayout, R.id.close);
                                                                                                                 if (close != null) {
-                                                                                                                    i3 = R.id.cv;
+                                                                                                                    popupMissingId = R.id.cv;
                                                                                                                     if (ViewBindings.findChildViewById(rootLayout, R.id.cv) != null) {
                                                                                                                         DualImageBinding bannerBinding = new DualImageBinding(rootLayout, banner, close);
                                                                                                                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -305,7 +305,7 @@ public class HomeFragment extends Fragment {
                                                                                                             }
                                                                                                             // Reached only when the banner flag is set and the
                                                                                                             // popup layout lacks a required view.
-                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootLayout.getResources().getResourceName(i3)));
+                                                                                                            throw new NullPointerException("Missing required view with ID: ".concat(rootLayout.getResources().getResourceName(popupMissingId)));
                                                                                                         }
                                                                                                         return binding.rootLayout;
                                                                                                     }
@@ -332,8 +332,8 @@ public class HomeFragment extends Fragment {
                 }
             }
         }
-        // Reached when any required home view is missing. i names the first one that failed.
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+        // Reached when any required home view is missing. missingId names the first one that failed.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class LeaderBoardCallback implements Callback<UserListResponse> {
                 // A null profile or "userpro.png" uses the bundled icon. Values starting with
                 // "http" load as given, and anything else is appended to ImageUrls.userImageUrl.
                 String imageUrl = response.body().getUsers().get(0).getProfile();
-                String imagetwo = response.body().getUsers().get(1).getProfile();
+                String imageTwo = response.body().getUsers().get(1).getProfile();
                 String imageThree = response.body().getUsers().get(2).getProfile();
 
                 if (imageUrl != null) {
@@ -76,13 +76,13 @@ public final class LeaderBoardCallback implements Callback<UserListResponse> {
                     fragment.binding.avatarImage.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_user));
                 }
 
-                if (imagetwo != null) {
-                    if (imagetwo.equals("userpro.png")) {
+                if (imageTwo != null) {
+                    if (imageTwo.equals("userpro.png")) {
                         fragment.binding.avatarTwo.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_user));
-                    } else if (imagetwo.startsWith("http")) {
-                        Glide.with(fragment.activity).load(imagetwo).into(fragment.binding.avatarTwo);
+                    } else if (imageTwo.startsWith("http")) {
+                        Glide.with(fragment.activity).load(imageTwo).into(fragment.binding.avatarTwo);
                     } else {
-                        Glide.with(fragment.activity).load(ImageUrls.userImageUrl + imagetwo).into(fragment.binding.avatarTwo);
+                        Glide.with(fragment.activity).load(ImageUrls.userImageUrl + imageTwo).into(fragment.binding.avatarTwo);
                     }
                 } else {
                     fragment.binding.avatarTwo.setImageDrawable(fragment.getResources().getDrawable(R.drawable.ic_user));

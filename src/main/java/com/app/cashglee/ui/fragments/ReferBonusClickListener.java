@@ -33,11 +33,11 @@ public final class ReferBonusClickListener implements View.OnClickListener {
         } else if (editText.getText().toString().trim().equals("") || editText.getText().toString().trim().equals(" ")) {
             AppUtils.showMessage(referFragment.activity, BaseActivity.emptyInputMessage);
         } else {
-            String trim = editText.getText().toString().trim();
+            String code = editText.getText().toString().trim();
             referFragment.progressHud.show();
             // The trimmed code is sent together with the user ID. ReferBonusCallback calls
             // progressHud.dismiss() on both response and failure.
-            RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(referFragment.activity, "referBonus", referFragment.sessionManager.getUserId(), trim, "refer", "12", 0)).enqueue(new ReferBonusCallback(referFragment));
+            RetrofitClient.getRetrofit().create(ApiService.class).postApi(AppUtils.buildRequest(referFragment.activity, "referBonus", referFragment.sessionManager.getUserId(), code, "refer", "12", 0)).enqueue(new ReferBonusCallback(referFragment));
         }
     }
 }

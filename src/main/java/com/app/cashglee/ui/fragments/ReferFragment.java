@@ -85,7 +85,7 @@ public class ReferFragment extends Fragment {
         // Skip and the close area only dismiss; nothing is submitted.
         skipButton.setOnClickListener(v -> referBottomSheet.dismiss());
 
-        closeBtn.setOnClickListener(view1 -> referBottomSheet.dismiss());
+        closeBtn.setOnClickListener(v -> referBottomSheet.dismiss());
 
         // Showing a dialog on a finishing activity can fail with a bad window token, so the sheet
         // is not shown in that case.
@@ -176,21 +176,19 @@ public class ReferFragment extends Fragment {
                                                                         id = R.id.lyt;
                                                                         if (ViewBindings.findChildViewById(root, R.id.lyt) != null) {
                                                                             id = R.id.lytCopy;
-                                                                            // Despite the name, this holds the lytCopy view,
-                                                                            // which becomes binding.lytCopy.
-                                                                            LinearLayout lyt = ViewBindings.findChildViewById(root, R.id.lytCopy);
-                                                                            if (lyt != null) {
+                                                                            LinearLayout lytCopy = ViewBindings.findChildViewById(root, R.id.lytCopy);
+                                                                            if (lytCopy != null) {
                                                                                 id = R.id.refLyt;
                                                                                 if (ViewBindings.findChildViewById(root, R.id.refLyt) != null) {
                                                                                     id = R.id.refer_point1;
-                                                                                    TextView textView = ViewBindings.findChildViewById(root, R.id.refer_point1);
-                                                                                    if (textView != null) {
+                                                                                    TextView referPoint1TextView = ViewBindings.findChildViewById(root, R.id.refer_point1);
+                                                                                    if (referPoint1TextView != null) {
                                                                                         id = R.id.refer_point2;
-                                                                                        TextView referrerPoint2TextView = ViewBindings.findChildViewById(root, R.id.refer_point2);
-                                                                                        if (referrerPoint2TextView != null) {
+                                                                                        TextView referPoint2TextView = ViewBindings.findChildViewById(root, R.id.refer_point2);
+                                                                                        if (referPoint2TextView != null) {
                                                                                             id = R.id.refer_point3;
-                                                                                            TextView referrerPoint3TextView = ViewBindings.findChildViewById(root, R.id.refer_point3);
-                                                                                            if (referrerPoint3TextView != null) {
+                                                                                            TextView referPoint3TextView = ViewBindings.findChildViewById(root, R.id.refer_point3);
+                                                                                            if (referPoint3TextView != null) {
                                                                                                 id = R.id.refercode;
                                                                                                 TextView referCodeTextView = ViewBindings.findChildViewById(root, R.id.refercode);
                                                                                                 if (referCodeTextView != null) {
@@ -202,7 +200,7 @@ public class ReferFragment extends Fragment {
                                                                                                         if (tvCopy != null) {
                                                                                                             // Every argument is non-null here. The binding holds
                                                                                                             // the root and the ten child views kept above.
-                                                                                                            binding=new FragmentReferBinding((RelativeLayout) root, enterReferCodeButton, imageView7, lottierefercode, lyt, textView, referrerPoint2TextView, referrerPoint3TextView, referCodeTextView, seeMoreReferralTasksButton, tvCopy);
+                                                                                                            binding=new FragmentReferBinding((RelativeLayout) root, enterReferCodeButton, imageView7, lottierefercode, lytCopy, referPoint1TextView, referPoint2TextView, referPoint3TextView, referCodeTextView, seeMoreReferralTasksButton, tvCopy);
 
                                                                                                             // Throws IllegalStateException if the fragment is
                                                                                                             // not attached. During onCreateView it is attached,

@@ -64,10 +64,8 @@ public class ReferralHistoryFragment extends Fragment {
                                         id = R.id.guide_start;
                                         if (ViewBindings.findChildViewById(root, R.id.guide_start) != null) {
                                             id = R.id.layout_no_result;
-                                            // Despite the name, this is the layout_no_result view,
-                                            // not the RecyclerView; that one is list below.
-                                            RelativeLayout recycler = ViewBindings.findChildViewById(root, R.id.layout_no_result);
-                                            if (recycler != null) {
+                                            RelativeLayout noResultLayout = ViewBindings.findChildViewById(root, R.id.layout_no_result);
+                                            if (noResultLayout != null) {
                                                 id = R.id.pendingRef;
                                                 TextView pendingRefPayoutTextView = ViewBindings.findChildViewById(root, R.id.pendingRef);
                                                 if (pendingRefPayoutTextView != null) {
@@ -88,7 +86,7 @@ public class ReferralHistoryFragment extends Fragment {
                                                                         // The root is cast to ConstraintLayout; if the
                                                                         // layout's root element changes type, this throws
                                                                         // ClassCastException.
-                                                                        binding= new ShimmerHeaderBinding((ConstraintLayout) root, recycler, pendingRefPayoutTextView, list, shimmerLayout, title, totalRefPayoutTextView);
+                                                                        binding= new ShimmerHeaderBinding((ConstraintLayout) root, noResultLayout, pendingRefPayoutTextView, list, shimmerLayout, title, totalRefPayoutTextView);
 
                                                                         activity = requireActivity();
 
@@ -101,7 +99,7 @@ public class ReferralHistoryFragment extends Fragment {
                                                                         // list would leave the adapter showing the old one.
                                                                         items = new ArrayList();
                                                                         binding.list.setLayoutManager(new LinearLayoutManager(activity));
-                                                                        adapter = new com.app.cashglee.adapters.ReferralAdapter(activity, items);
+                                                                        adapter = new ReferralAdapter(activity, items);
                                                                         binding.list.setAdapter(adapter);
 
                                                                         // Sent as soon as the view is created. On Android,

@@ -10,7 +10,7 @@ import com.app.cashglee.utils.BaseActivity
 import com.ironsource.x6
 
 /**
- * Type 0 expects a HomeFragment and its amount EditText; any other type expects x6 and x6.b_2.
+ * Type 0 expects a HomeFragment and its refer code EditText; any other type expects x6 and x6.b_2.
  */
 class ViewClickListener(
     val target: Any,
@@ -22,29 +22,29 @@ class ViewClickListener(
         when (type) {
             0 -> {
                 val fragment = target as HomeFragment
-                val user_amount = argument as EditText
+                val codeInput = argument as EditText
                 val apiService: ApiService
 
                 AppState.showReferSheet = false
 
                 // Blank or whitespace-only input shows the error and sends no request.
-                if (user_amount.text.toString().trim().isEmpty()) {
+                if (codeInput.text.toString().trim().isEmpty()) {
                     AppUtils.showError(fragment.activity, BaseActivity.errorMsgN)
-                } else if (user_amount.text.toString().trim() != "" &&
-                    user_amount.text.toString().trim() != " "
+                } else if (codeInput.text.toString().trim() != "" &&
+                    codeInput.text.toString().trim() != " "
                 ) {
-                    val amount = user_amount.text.toString().trim()
+                    val code = codeInput.text.toString().trim()
                     fragment.progressHud.show()
 
                     apiService = RetrofitClient.retrofit
                         .create(ApiService::class.java)
 
-                    // The amount goes out as trimmed text, never parsed to a number.
-                    val response = AppUtils.buildRequest(
-                        fragment.activity, "referBonus", fragment.preferences.getUserId(), amount, "refer", "12", 0
+                    // The code goes out as trimmed text, never parsed to a number.
+                    val data = AppUtils.buildRequest(
+                        fragment.activity, "referBonus", fragment.preferences.getUserId(), code, "refer", "12", 0
                     )
 
-                    apiService.postApi(response).enqueue(TransactionCallback(fragment))
+                    apiService.postApi(data).enqueue(TransactionCallback(fragment))
 
                 } else {
                     AppUtils.showError(fragment.activity, BaseActivity.errorMsgN)
