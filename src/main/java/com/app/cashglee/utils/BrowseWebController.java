@@ -48,8 +48,8 @@ public final class BrowseWebController
             // plain ACTION_VIEW without FLAG_ACTIVITY_NEW_TASK.
             if (url.contains("?target=blank"))
             {
-                String urlCl = url.replace("?target=blank", "");
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlCl));
+                String targetUrl = url.replace("?target=blank", "");
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                 activity.startActivity(intent);
             } else if (url.contains("//play.google.com/store/apps/"))
             {

@@ -59,7 +59,7 @@ public final class ToastHelper
     @SuppressLint("ShowToast")
     @CheckResult
     public static Toast makeToast(
-            @NonNull Context context, @NonNull CharSequence message, Drawable icon, int corner_radius_frame_color, int duration)
+            @NonNull Context context, @NonNull CharSequence message, Drawable icon, int frameColor, int duration)
     {
         //noinspection ConstantConditions
         Toast currentToast = Toast.makeText(context, "", duration);
@@ -68,16 +68,16 @@ public final class ToastHelper
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View currentView = inflater.inflate(R.layout.layout_make_toast_display, null);
 
-        ImageView mToastIcon = currentView.findViewById(R.id._make_toast_icon);
-        TextView mToastTextView = currentView.findViewById(R.id._make_toast_text);
+        ImageView toastIcon = currentView.findViewById(R.id._make_toast_icon);
+        TextView toastTextView = currentView.findViewById(R.id._make_toast_text);
         // The cast requires toast_frame to resolve to a nine-patch; any other drawable type throws
         // ClassCastException.
-        NinePatchDrawable mToastDrawable = (NinePatchDrawable) context.getDrawable(R.drawable.toast_frame);
+        NinePatchDrawable toastDrawable = (NinePatchDrawable) context.getDrawable(R.drawable.toast_frame);
 
         // SRC_IN keeps the frame's alpha and replaces its colour, so the rounded corners keep
         // their shape in the new colour.
-        mToastDrawable.setColorFilter(corner_radius_frame_color, PorterDuff.Mode.SRC_IN);
-        currentView.setBackground(mToastDrawable);
+        toastDrawable.setColorFilter(frameColor, PorterDuff.Mode.SRC_IN);
+        currentView.setBackground(toastDrawable);
 
         //--END
 
@@ -90,14 +90,14 @@ public final class ToastHelper
             // The filter is set on the caller's own drawable instance and stays on it after this
             // call.
             if (tintIcon) icon.setColorFilter(TEXT_COLOR, PorterDuff.Mode.SRC_IN);
-            mToastIcon.setBackground(icon);
+            toastIcon.setBackground(icon);
         }
 
-        mToastTextView.setText(message);
-        mToastTextView.setTextColor(TEXT_COLOR);
-        mToastTextView.setTypeface(typeface);
+        toastTextView.setText(message);
+        toastTextView.setTextColor(TEXT_COLOR);
+        toastTextView.setTypeface(typeface);
         // The size is read as sp, so the default of 14 scales with the user's font setting.
-        mToastTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        toastTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
         currentToast.setView(currentView);
 
         return currentToast;
