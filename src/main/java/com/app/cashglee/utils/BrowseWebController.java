@@ -55,8 +55,7 @@ public final class BrowseWebController
             {
                 Intent browseIntent = new Intent(Intent.ACTION_VIEW);
                 browseIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                String currentUri = url;
-                Uri uri = Uri.parse(currentUri);
+                Uri uri = Uri.parse(url);
                 browseIntent.setData(uri);
                 activity.startActivity(browseIntent);
             } else if (url.startsWith("market://"))
@@ -64,8 +63,7 @@ public final class BrowseWebController
                 Intent browseIntent = new Intent(Intent.ACTION_VIEW);
                 browseIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                String currentUri = url;
-                Uri uri = Uri.parse(currentUri);
+                Uri uri = Uri.parse(url);
                 browseIntent.setData(uri);
                 activity.startActivity(browseIntent);
             }

@@ -34,12 +34,9 @@ public final class ToastHelper
     {
         TEXT_COLOR = Color.parseColor("#FFFFFF");
         ERROR_COLOR = Color.parseColor("#D50000");
-        int mDefaultColor = Color.parseColor("#3F51B5");
-        Typeface mCurrentTypeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
-        int mInfoColor = Color.parseColor("#353A3E");
         SUCCESS_COLOR = Color.parseColor("#388E3C");
         WARNING_COLOR = Color.parseColor("#FFA900");
-        typeface = mCurrentTypeface;
+        typeface = Typeface.create("sans-serif-condensed", Typeface.NORMAL);
         textSize = 14;
         tintIcon = true;
     }

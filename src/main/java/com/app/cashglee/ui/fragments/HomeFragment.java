@@ -227,9 +227,8 @@ public class HomeFragment extends Fragment {
                                                                                                         // dialogBinding and dialog are set here and must
                                                                                                         // exist before showStatus() is called by any
                                                                                                         // callback.
-                                                                                                        AlertDialogBinding inflate2 = AlertDialogBinding.inflate(getLayoutInflater());
-                                                                                                        dialogBinding = inflate2;
-                                                                                                        dialog = AppUtils.createDialog(activity, inflate2);
+                                                                                                        dialogBinding = AlertDialogBinding.inflate(getLayoutInflater());
+                                                                                                        dialog = AppUtils.createDialog(activity, dialogBinding);
 
                                                                                                         binding.rightLayout.setOnClickListener(new PermissionClickListener(this, 4));
                                                                                                         binding.imageView.setOnClickListener(new ActivityClickListener(this, 5));

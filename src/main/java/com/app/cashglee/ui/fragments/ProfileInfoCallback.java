@@ -1,13 +1,10 @@
 package com.app.cashglee.ui.fragments;
 
-import java.util.Objects;
-
 import androidx.annotation.NonNull;
 
 import com.app.cashglee.Responsemodel.ApiResponse;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
-import com.app.cashglee.utils.SessionManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,19 +32,11 @@ public final class ProfileInfoCallback implements Callback<ApiResponse> {
                     .toString());
             // Each save reads fragment.session again and throws NullPointerException at once if it
             // is unset.
-            SessionManager session = fragment.session;
-            Objects.requireNonNull(session);
-            session.save("noti", response.body().getNotificationCount());
+            fragment.session.save("noti", response.body().getNotificationCount());
             fragment.binding.progressBar.setProgress(response.body().getXp());
-            session = fragment.session;
-            Objects.requireNonNull(session);
-            session.save("walletbal", response.body().getBalance());
-            session = fragment.session;
-            Objects.requireNonNull(session);
-            session.save("LEVEL", response.body().getLevel());
-            session = fragment.session;
-            Objects.requireNonNull(session);
-            session.save("XP", response.body().getXp());
+            fragment.session.save("walletbal", response.body().getBalance());
+            fragment.session.save("LEVEL", response.body().getLevel());
+            fragment.session.save("XP", response.body().getXp());
             // The balance comes from the session rather than this response. parseLong throws on a
             // non-integer.
             fragment.binding.coins.setText(AppUtils.formatNumber(Long.parseLong(String.valueOf(fragment.session.getBalance()))));

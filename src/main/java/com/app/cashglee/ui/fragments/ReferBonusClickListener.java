@@ -24,8 +24,6 @@ public final class ReferBonusClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ReferFragment referFragment = this.referFragment;
-        EditText editText = this.editText;
         AppState.showReferSheet = false;
         // Trimming makes input of only whitespace count as empty, so no request is sent for it.
         if (editText.getText().toString().trim().isEmpty()) {

@@ -27,14 +27,13 @@ public final class ReferralTasksCallback implements retrofit2.Callback<List<Rewa
         } else {
             // onDataLoaded runs before the items are added.
             fragment.onDataLoaded();
-            ReferralTasksFragment tasks = fragment;
             // Appends to the items, which onDataLoaded has just cleared.
             for (int i = 0; i < response.body().size(); ++i) {
-                tasks.items.add(response.body().get(i));
+                fragment.items.add(response.body().get(i));
             }
-            tasks.binding.shimmerLayout.setVisibility(View.GONE);
-            tasks.binding.list.setVisibility(View.VISIBLE);
-            tasks.adapter.notifyDataSetChanged();
+            fragment.binding.shimmerLayout.setVisibility(View.GONE);
+            fragment.binding.list.setVisibility(View.VISIBLE);
+            fragment.adapter.notifyDataSetChanged();
         }
     }
 
