@@ -23,7 +23,7 @@ public final class CategoryModel {
 
     /** Item layout of the row, 0 to 8. */
     @SerializedName("cat_theme")
-    private int categoryId;
+    private int theme;
 
     /** 0 a horizontal strip, 1 a vertical list, n a grid of n columns. */
     @SerializedName("view_mode")
@@ -70,8 +70,8 @@ public final class CategoryModel {
         return this.type;
     }
 
-    public final int getCategoryId() {
-        return this.categoryId;
+    public final int getTheme() {
+        return this.theme;
     }
 
     public final int getColumns() {
@@ -126,8 +126,8 @@ public final class CategoryModel {
         this.type = type;
     }
 
-    public final void setCategoryId(int categoryId) {
-        this.categoryId = categoryId;
+    public final void setTheme(int theme) {
+        this.theme = theme;
     }
 
     public final void setColumns(int columns) {

@@ -85,7 +85,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 		final CategoryModel category = Category_list.get(position);
 
 		if (category.getType()!= null && category.getType().equalsIgnoreCase("first")) {
-			HomeAdapter homeAdapter = new HomeAdapter(context, category.getCategoryId(), popular_categories, category.getColumns());
+			HomeAdapter homeAdapter = new HomeAdapter(context, category.getTheme(), popular_categories, category.getColumns());
 			// Columns pick the layout: 0 gives a horizontal strip, 1 a vertical list, and any
 			// other value a grid with that many spans, so 3 gives a three-column grid.
 			if (category.getColumns() == 0) {
@@ -151,7 +151,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 			// Any failure while building the fallback list is swallowed, leaving the nested
 			// recycler as it was.
 			try {
-				HomeAdapter homeAdapter = new HomeAdapter(context, category.getCategoryId(), popular_categories, category.getColumns());
+				HomeAdapter homeAdapter = new HomeAdapter(context, category.getTheme(), popular_categories, category.getColumns());
 				if (category.getColumns() == 0) {
 					itemRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 				} else if (category.getColumns() == 1) {

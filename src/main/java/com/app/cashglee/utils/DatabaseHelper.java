@@ -79,7 +79,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
                 ContentValues values = new ContentValues();
                 values.put("cat", row.getCat());
                 values.put("title", row.getTitle());
-                values.put("cat_theme", row.getCategoryId());
+                values.put("cat_theme", row.getTheme());
                 values.put("view_mode", row.getColumns());
                 values.put("cat_type", row.getType());
                 db.insert("category", null, values);

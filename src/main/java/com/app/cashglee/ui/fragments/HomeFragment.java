@@ -244,7 +244,7 @@ public class HomeFragment extends Fragment {
                                                                                                                 CategoryModel categoryModel = new CategoryModel();
                                                                                                                 categoryModel.setCat(cursor.getInt(cursor.getColumnIndex("cat")));
                                                                                                                 categoryModel.setTitle(cursor.getString(cursor.getColumnIndex("title")));
-                                                                                                                categoryModel.setCategoryId(cursor.getInt(cursor.getColumnIndex("cat_theme")));
+                                                                                                                categoryModel.setTheme(cursor.getInt(cursor.getColumnIndex("cat_theme")));
                                                                                                                 categoryModel.setColumns(cursor.getInt(cursor.getColumnIndex("view_mode")));
                                                                                                                 categoryModel.setType(cursor.getString(cursor.getColumnIndex("cat_type")));
                                                                                                                 categoryData.add(categoryModel);
