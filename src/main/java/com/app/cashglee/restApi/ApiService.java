@@ -112,7 +112,7 @@ public interface ApiService {
     Call<List<TaskOffer>> getOfferWeb();
 
     @GET("api/auth/impers/{type}/{id}/{cl}")
-    Call<ApiResponse> getImpersonation(@Path("type") String type, @Path("id") String id, @Path("cl") String cl);
+    Call<ApiResponse> trackEvent(@Path("type") String type, @Path("id") String id, @Path("cl") String cl);
 
     @GET("api/auth/user_noti/{id}")
     Call<List<BannerResponse2>> getUserNotifications(@Path("id") String id);

@@ -90,7 +90,7 @@ public final class PlayTime extends AppCompatActivity {
     public void startTracking(String trackingId) {
         startedAt = System.currentTimeMillis();
         binding.leftButton.setEnabled(false);
-        RetrofitClient.getRetrofit().create(ApiService.class).getImpersonation("game", trackingId, "start").enqueue(new Callback<ApiResponse>() {
+        RetrofitClient.getRetrofit().create(ApiService.class).trackEvent("game", trackingId, "start").enqueue(new Callback<ApiResponse>() {
             @Override
             public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
                 AppUtils.log("play_start " + response.code());
