@@ -48,15 +48,14 @@ public final class BrowseWebController
             // plain ACTION_VIEW without FLAG_ACTIVITY_NEW_TASK.
             if (url.contains("?target=blank"))
             {
-                String urlCl = url.replace("?target=blank", "");
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlCl));
+                String targetUrl = url.replace("?target=blank", "");
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl));
                 activity.startActivity(intent);
             } else if (url.contains("//play.google.com/store/apps/"))
             {
                 Intent browseIntent = new Intent(Intent.ACTION_VIEW);
                 browseIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                String currentUri = url;
-                Uri uri = Uri.parse(currentUri);
+                Uri uri = Uri.parse(url);
                 browseIntent.setData(uri);
                 activity.startActivity(browseIntent);
             } else if (url.startsWith("market://"))
@@ -64,8 +63,7 @@ public final class BrowseWebController
                 Intent browseIntent = new Intent(Intent.ACTION_VIEW);
                 browseIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                String currentUri = url;
-                Uri uri = Uri.parse(currentUri);
+                Uri uri = Uri.parse(url);
                 browseIntent.setData(uri);
                 activity.startActivity(browseIntent);
             }
