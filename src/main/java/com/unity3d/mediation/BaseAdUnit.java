@@ -76,13 +76,13 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         @NonNull final String adUnitId,
         @NonNull final AdUnitFormat mediationRequest) {
         this(activity, adUnitId, mediationRequest, MediationCore.instance.executorService,
-            MediationCore.instance.adTracker, MediationCore.instance.adEvents,
-            MediationCore.instance.tokenManager,
-            MediationCore.instance.showController,
+            MediationCore.instance.eventReporter, MediationCore.instance.adTracker,
+            MediationCore.instance.tokenCollector,
+            MediationCore.instance.sdkInitializer,
             MediationCore.instance.utilities, MediationCore.instance.deviceInfoService,
-            MediationCore.instance.waterfallHelper,
-            MediationCore.instance.waterfallManager,
-            MediationCore.instance.anrReportingService,
+            MediationCore.instance.configFetcher,
+            MediationCore.instance.waterfallLoader,
+            MediationCore.instance.exceptionReporter,
             MediationCore.instance.loadLimiter);
     }
 

@@ -41,11 +41,11 @@ internal class MediationCore(context: Context) : AdMarker {
     /**
      * The cast throws ClassCastException if the application context is not an Application.
      */
-    private val appLifecycle = CurrentActivityHolder(context.applicationContext as Application)
+    private val activityHolder = CurrentActivityHolder(context.applicationContext as Application)
 
     private val httpService = HttpTracker()
     private val retryManager = RetryManager()
-    private val timer = SessionManager()
+    private val sessionManager = SessionManager()
 
     @JvmField val deviceInfoService = DeviceInfoProvider(context)
 
@@ -53,62 +53,58 @@ internal class MediationCore(context: Context) : AdMarker {
      * Property initializers run top to bottom, so each service must be declared after the services
      * it takes.
      */
-    @JvmField val anrReportingService = ExceptionReporter(hostnameService, config, httpService, timer, deviceInfoService)
-    @JvmField val executorService = MediationExecutorService(anrReportingService)
+    @JvmField val exceptionReporter = ExceptionReporter(hostnameService, config, httpService, sessionManager, deviceInfoService)
+    @JvmField val executorService = MediationExecutorService(exceptionReporter)
 
-    @JvmField val adTracker = DiagnosticEventTracker(hostnameService, config, httpService, timer, deviceInfoService)
-    @JvmField val adEvents = AdNetworkNames(
+    @JvmField val eventReporter = DiagnosticEventTracker(hostnameService, config, httpService, sessionManager, deviceInfoService)
+    @JvmField val adTracker = AdNetworkNames(
         hostnameService,
-        timer,
+        sessionManager,
         httpService,
-        adTracker,
+        eventReporter,
         deviceInfoService,
         retryManager,
     )
 
-    private val s2sSender = S2sEventSender(hostnameService, timer, httpService, retryManager)
+    private val s2sSender = S2sEventSender(hostnameService, sessionManager, httpService, retryManager)
     @JvmField val utilities = MediationUtilities()
 
     private val instantiationService = InstantiationServiceClient(
         hostnameService,
         httpService,
-        timer,
-        adTracker,
+        sessionManager,
+        eventReporter,
         utilities,
         deviceInfoService,
         com.google.firebase.platforminfo.c(2),
     )
-    @JvmField val tokenManager = HeaderBiddingTokenCollector(adTracker)
-    /**
-     * In initializers, plain "context" is the constructor parameter and "this.context" is this
-     * AdapterContext; SdkInitializer receives both.
-     */
-    private val context = AdapterContext(context)
+    @JvmField val tokenCollector = HeaderBiddingTokenCollector(eventReporter)
+    private val adapterContext = AdapterContext(context)
     private val mainThreadExecutor = MainThreadExecutor()
-    @JvmField val showController = SdkInitializer(
+    @JvmField val sdkInitializer = SdkInitializer(
         this,
         instantiationService,
-        tokenManager,
-        adEvents,
+        tokenCollector,
         adTracker,
-        this.context,
+        eventReporter,
+        adapterContext,
         mainThreadExecutor,
         executorService,
-        anrReportingService,
+        exceptionReporter,
         context,
     )
 
-    @JvmField val waterfallHelper =
-        AdUnitConfigFetcher(instantiationService, adEvents)
+    @JvmField val configFetcher =
+        AdUnitConfigFetcher(instantiationService, adTracker)
 
-    @JvmField val waterfallManager = WaterfallLoader<Any>(
+    @JvmField val waterfallLoader = WaterfallLoader<Any>(
+        eventReporter,
         adTracker,
-        adEvents,
         WaterfallServiceClient(
             executorService,
-            adTracker,
+            eventReporter,
         ),
-        showController,
+        sdkInitializer,
     )
     @JvmField val loadLimiter = LoadLimiter()
 
@@ -140,12 +136,12 @@ internal class MediationCore(context: Context) : AdMarker {
             if (config.anrMonitorEnabled) {
                 val anrReportingEnabled = config.anrReportingEnabled
                 // ANR monitoring can run with reporting turned off; the reporter gets that flag.
-                val ANRReportingHelper = AnrReporter(
+                val anrReporter = AnrReporter(
                     anrReportingEnabled,
                     hostnameService,
                     this.config,
                     httpService,
-                    timer,
+                    sessionManager,
                     deviceInfoService,
                 )
 
@@ -153,7 +149,7 @@ internal class MediationCore(context: Context) : AdMarker {
                     AnrDetector(),
                     AnrWatchdog.Factory(),
                     SystemTimer(),
-                    ANRReportingHelper,
+                    anrReporter,
                 )
 
                 // Observe the process lifecycle and start right away if the app is already started.
