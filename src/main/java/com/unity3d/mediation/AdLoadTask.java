@@ -38,29 +38,27 @@ public final class AdLoadTask implements Runnable {
         // Collects bidding tokens, fetches the configuration with them, then starts the waterfall;
         // a failure at any step reports one load failure.
         try {
-            BiddingTokenCollector tokenCollector = loader.adapterRegistry;
-
             // Maps the ad unit's type onto the adapter-level ad format.
-            int ordinal = loader.mediationRequest.ordinal();
-            AdFormat mediationAdType;
+            int ordinal = loader.adUnitFormat.ordinal();
+            AdFormat adFormat;
             // Ordinal 0 and any ordinal not listed fall through to UNKNOWN.
             switch (ordinal) {
                 case 1:
-                    mediationAdType = AdFormat.REWARDED;
+                    adFormat = AdFormat.REWARDED;
                     break;
                 case 2:
-                    mediationAdType = AdFormat.INTERSTITIAL;
+                    adFormat = AdFormat.INTERSTITIAL;
                     break;
                 case 3:
-                    mediationAdType = AdFormat.BANNER;
+                    adFormat = AdFormat.BANNER;
                     break;
                 default:
-                    mediationAdType = AdFormat.UNKNOWN;
+                    adFormat = AdFormat.UNKNOWN;
             }
 
-            ArrayList<HeaderBiddingToken> results = tokenCollector.collectTokens(loader.sessionProvider.getStateName(), loader.adUnitId, mediationAdType);
+            ArrayList<HeaderBiddingToken> tokens = loader.adapterRegistry.collectTokens(loader.sessionProvider.getStateName(), loader.adUnitId, adFormat);
             @SuppressWarnings({"rawtypes","unchecked"})
-            AdObjectData data = new AdObjectData<>(loader.mediationRequest, loader.sessionProvider.getStateName(),
+            AdObjectData data = new AdObjectData<>(loader.adUnitFormat, loader.sessionProvider.getStateName(),
                     loader.adUnitId, loader.packageName, DataPrivacy.getPrivacySettings(loader.activity),
                     loader.activity.getSharedPreferences("unity_mediation_data+privacy",
                             Context.MODE_PRIVATE).getBoolean("scrub_pii", false),
@@ -68,12 +66,12 @@ public final class AdLoadTask implements Runnable {
 
             // The collected tokens go into this request, so collection must finish before the
             // configuration is fetched.
-            Sdk.ConfigurationResponse response = loader.sdkConfig.fetchConfiguration(data, (String) loader.loadRequestId.get(), results, loader.sessionProvider.getInstallationId());
-            Waterfall factory = new WaterfallParser(response).buildWaterfall();
-            TrackingContext analyticsInfo = new TrackingContext(response);
+            Sdk.ConfigurationResponse response = loader.configurationService.fetchConfiguration(data, (String) loader.loadRequestId.get(), tokens, loader.sessionProvider.getInstallationId());
+            Waterfall waterfall = new WaterfallParser(response).buildWaterfall();
+            TrackingContext trackingContext = new TrackingContext(response);
             // Set before loading starts, so it is in place by the time waterfall callbacks run.
-            loader.trackingContext.set(analyticsInfo);
-            loader.waterfallLoader.loadWaterfall(factory, new WaterfallLoadCallback(loader, response, adListener), data, analyticsInfo, (String) loader.loadRequestId.get(), startTime, 1);
+            loader.trackingContext.set(trackingContext);
+            loader.waterfallLoader.loadWaterfall(waterfall, new WaterfallLoadCallback(loader, response, adListener), data, trackingContext, (String) loader.loadRequestId.get(), startTime, 1);
         } catch (LoadErrorException ex) {
             // The state is reset to UNLOADED before the failure is reported in both error paths.
             loader.adStateMachine.setState(AdState.UNLOADED);

@@ -41,7 +41,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
     public final Activity activity;
     public final AtomicReference<A> loadedAd = new AtomicReference<>();
     public final String adUnitId;
-    public final AdUnitFormat mediationRequest;
+    public final AdUnitFormat adUnitFormat;
     public final SdkStatus sessionProvider;
     public final ExecutorService executor;
     public final AdTracker adTracker;
@@ -54,19 +54,19 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
     public final Clock clock;
     public final EventReporter eventTracker;
     public final DeviceInfo deviceInfo;
-    public final ConfigurationService sdkConfig;
+    public final ConfigurationService configurationService;
     public final WaterfallListener waterfallLoader;
     public final AdStateMachine adStateMachine;
     public final ImpressionData.Builder impressionData;
     public final String packageName;
     public final ReportingClient reportingClient;
     public final LoadLimitPolicy loadLimiter;
-    public volatile boolean isShowing = false;
+    public volatile boolean reportImpression = false;
     /**
      * Sent with the shown event and then reset to 0, so each value goes out with at most one shown
      * event.
      */
-    public long pendingLatency = 0L;
+    public long loadedTimestamp = 0L;
 
     /**
      * Takes every collaborator from MediationCore.instance, so that instance must be set up before
@@ -74,8 +74,8 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
      */
     public BaseAdUnit(@NonNull final Activity activity,
         @NonNull final String adUnitId,
-        @NonNull final AdUnitFormat mediationRequest) {
-        this(activity, adUnitId, mediationRequest, MediationCore.instance.executorService,
+        @NonNull final AdUnitFormat adUnitFormat) {
+        this(activity, adUnitId, adUnitFormat, MediationCore.instance.executorService,
             MediationCore.instance.eventReporter, MediationCore.instance.adTracker,
             MediationCore.instance.tokenCollector,
             MediationCore.instance.sdkInitializer,
@@ -89,7 +89,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
     public BaseAdUnit(
         @NonNull final Activity activity,
         @NonNull final String adUnitId,
-        @NonNull final AdUnitFormat mediationRequest,
+        @NonNull final AdUnitFormat adUnitFormat,
         @NonNull final ExecutorService executor,
         @NonNull final EventReporter eventTracker,
         @NonNull final AdTracker adTracker,
@@ -97,13 +97,13 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         @NonNull final SdkStatus sessionProvider,
         @NonNull final Clock clock,
         @NonNull final DeviceInfo deviceInfo,
-        @NonNull final ConfigurationService sdkConfig,
+        @NonNull final ConfigurationService configurationService,
         @NonNull final WaterfallListener waterfallLoader,
         @NonNull final ReportingClient reportingClient,
         @NonNull final LoadLimitPolicy loadLimiter) {
         this.activity = Objects.requireNonNull(activity);
         this.adUnitId = Objects.requireNonNull(adUnitId);
-        this.mediationRequest = Objects.requireNonNull(mediationRequest);
+        this.adUnitFormat = Objects.requireNonNull(adUnitFormat);
         this.sessionProvider = Objects.requireNonNull(sessionProvider);
         this.executor = Objects.requireNonNull(executor);
         this.adTracker = Objects.requireNonNull(adTracker);
@@ -113,9 +113,9 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         // This runs before the remaining fields are assigned. It relies only on sessionProvider,
         // which is set above. Moving that assignment below this line would make getSessionId
         // throw.
-        this.eventTracker.trackAdUnitCreated(getSessionId(), mediationRequest, adUnitId, null);
+        this.eventTracker.trackAdUnitCreated(getSessionId(), adUnitFormat, adUnitId, null);
         this.deviceInfo = Objects.requireNonNull(deviceInfo);
-        this.sdkConfig = Objects.requireNonNull(sdkConfig);
+        this.configurationService = Objects.requireNonNull(configurationService);
         this.waterfallLoader = Objects.requireNonNull(waterfallLoader);
         // Each ad unit gets its own state machine, so two units with the same id never share
         // state.
@@ -169,14 +169,14 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
                 // Throwable catch below.
                 eventTracker.trackAdShow(
                     getSessionId(),
-                    mediationRequest,
+                    adUnitFormat,
                     adUnitId,
                     trackingContext.get().getTrackingId(),
                     adNetworkName.get(),
                     usageType.get(),
-                    pendingLatency
+                    loadedTimestamp
                 );
-                pendingLatency = 0L;
+                loadedTimestamp = 0L;
             } else {
                 // Ads needs to be loaded first
                 notifyShowFailed(showListener, ShowError.AD_NOT_LOADED, "the mediation ad was null");
@@ -219,7 +219,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
                                 sessionProvider.getInstallationId());
             eventTracker.trackLoadCount(
                 getSessionId(),
-                mediationRequest,
+                adUnitFormat,
                 adUnitId,
                 loadLimiter.getLoadCount(adUnitId),
                 loadLimiter.getFailureCount(adUnitId),
@@ -266,7 +266,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
     public final void reportActionBlocked(@NonNull final String error) {
         eventTracker.trackShowFailed(
             sessionProvider.getStateName(),
-            mediationRequest,
+            adUnitFormat,
             adUnitId,
             "",
             "",
@@ -276,7 +276,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
             error);
     }
 
-    public final void reportLoadFailure(final long delta,
+    public final void reportLoadFailure(final long loadStartTime,
         @NonNull final LoadError loadError,
         @NonNull final Throwable throwable,
         LoadListener listener) {
@@ -286,11 +286,11 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         Logger2.error(throwable.toString(), null);
         eventTracker.trackAdUnitLoadFailed(
             sessionProvider.getStateName(),
-            mediationRequest,
+            adUnitFormat,
             adUnitId,
             "00000000-0000-0000-0000-000000000000",
             loadError,
-            delta,
+            loadStartTime,
             null
         );
     }
@@ -316,7 +316,7 @@ public abstract class BaseAdUnit<L extends AdLoadRequest, S extends AdShowReques
         String showError = String.format("Ad failed to show because %s.", reason);
         eventTracker.trackShowFailed(
             sessionProvider.getStateName(),
-            mediationRequest,
+            adUnitFormat,
             adUnitId,
             trackingContext.get().getTrackingId(),
             sessionId.get(),

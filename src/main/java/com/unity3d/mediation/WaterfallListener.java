@@ -6,7 +6,7 @@ import com.unity3d.mediation.tracking.TrackingContext;
 import com.unity3d.mediation.waterfallservice.Waterfall;
 
 public interface WaterfallListener<A> {
-    void loadWaterfall(@NonNull Waterfall request, @NonNull LoadCallback loadCallback, @NonNull AdObjectData<A> adObjectData,
-                      @NonNull TrackingContext tracking, @NonNull String placementId,
-                      @NonNull long sessionId, int loadRequestId);
+    void loadWaterfall(@NonNull Waterfall waterfall, @NonNull LoadCallback loadCallback, @NonNull AdObjectData<A> adObjectData,
+                      @NonNull TrackingContext trackingContext, @NonNull String loadRequestId,
+                      @NonNull long loadStartTime, int attemptIndex);
 }

@@ -55,7 +55,7 @@ public final class WaterfallLoadCallback implements LoadCallback {
         impressionData.instanceId = configuration.getInstanceId();
         impressionData.lineItemType = result.lineItemType.name();
 
-        loader.isShowing = configuration.getEnableImpressionReporting();
+        loader.reportImpression = configuration.getEnableImpressionReporting();
         // These are stored before the state becomes LOADED, so a LOADED unit always has its ad,
         // session and network set.
         loader.loadedAd.set(adapter);
@@ -67,7 +67,7 @@ public final class WaterfallLoadCallback implements LoadCallback {
         // Posted to the UI thread, so the listener may run after this method returns.
         loader.activity.runOnUiThread(adListener::onLoadComplete);
         // Taken after the completion callback is posted, not after it runs.
-        loader.pendingLatency = SystemClock.elapsedRealtime();
+        loader.loadedTimestamp = SystemClock.elapsedRealtime();
     }
 
     @Override
