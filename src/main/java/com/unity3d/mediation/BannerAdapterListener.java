@@ -12,23 +12,23 @@ import com.unity3d.mediation.waterfallservice.WaterfallCallback;
  */
 public final class BannerAdapterListener implements AdLoadListener, AdImpressionListener {
     public final BannerWaterfallFactory owner;
-    public final WaterfallCallback waterfallRequest;
+    public final WaterfallCallback waterfallCallback;
     public final BannerAd adapterBanner;
 
-    public BannerAdapterListener(BannerWaterfallFactory factory, WaterfallCallback waterfallRequest, BannerAd adapterBanner) {
+    public BannerAdapterListener(BannerWaterfallFactory factory, WaterfallCallback waterfallCallback, BannerAd adapterBanner) {
         this.owner = factory;
-        this.waterfallRequest = waterfallRequest;
+        this.waterfallCallback = waterfallCallback;
         this.adapterBanner = adapterBanner;
     }
 
     @Override
     public void onAdLoaded() {
-        waterfallRequest.onLoaded(adapterBanner);
+        waterfallCallback.onLoaded(adapterBanner);
     }
 
     @Override
-    public void onAdFailed(AdapterLoadError adapterLoadError, String s) {
-        waterfallRequest.onFailed(adapterLoadError, s);
+    public void onAdFailed(AdapterLoadError adapterLoadError, String message) {
+        waterfallCallback.onFailed(adapterLoadError, message);
     }
 
     @Override

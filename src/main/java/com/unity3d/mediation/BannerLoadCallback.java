@@ -9,7 +9,7 @@ import com.unity3d.mediation.waterfallservice.WaterfallRequest;
  * Holds the load context handed over by BannerLoadRunnable; every field is fixed at construction.
  */
 public final class BannerLoadCallback implements BannerAd.BannerAdListener {
-    public final BannerAdView waterfallRequest_view;
+    public final BannerAdView view;
     public final WaterfallRequest waterfallRequest;
     public final Sdk.ConfigurationResponse configuration;
     public final AdObjectData loadParams;
@@ -23,7 +23,7 @@ public final class BannerLoadCallback implements BannerAd.BannerAdListener {
      * index, session id.
      */
     public BannerLoadCallback(BannerAdView view, WaterfallRequest waterfallRequest, Sdk.ConfigurationResponse configuration, AdObjectData loadParams, TrackingData tracking, long startTime, int attemptIndex, String sessionId) {
-        waterfallRequest_view = view;
+        this.view = view;
         this.waterfallRequest = waterfallRequest;
         this.configuration = configuration;
         this.loadParams = loadParams;

@@ -21,84 +21,73 @@ public final class BannerLoadRunnable implements Runnable {
     public final WaterfallItem waterfallItem;
     public final Sdk.ConfigurationResponse configuration;
     public final WaterfallRequest waterfallRequest;
-    public final AdObjectData loadCallback;
+    public final AdObjectData loadParams;
     public final TrackingData tracking;
     public final String sessionId;
     public final long startTime;
     public final int attemptIndex;
 
-    public BannerLoadRunnable(BannerAdView.BannerLoadListener ob, BannerAd adapter, WaterfallItem waterfallItem, Sdk.ConfigurationResponse configuration, WaterfallRequest waterfallRequest, AdObjectData loadCallback, TrackingData tracking, String s, long l, int i) {
-        this.owner = ob;
+    public BannerLoadRunnable(BannerAdView.BannerLoadListener owner, BannerAd adapter, WaterfallItem waterfallItem, Sdk.ConfigurationResponse configuration, WaterfallRequest waterfallRequest, AdObjectData loadParams, TrackingData tracking, String sessionId, long startTime, int attemptIndex) {
+        this.owner = owner;
         this.adapter = adapter;
         this.waterfallItem = waterfallItem;
         this.configuration = configuration;
         this.waterfallRequest = waterfallRequest;
-        this.loadCallback = loadCallback;
+        this.loadParams = loadParams;
         this.tracking = tracking;
-        this.sessionId = s;
-        startTime = l;
-        attemptIndex = i;
+        this.sessionId = sessionId;
+        this.startTime = startTime;
+        this.attemptIndex = attemptIndex;
     }
 
     @Override
     public void run() {
-        BannerAdView.BannerLoadListener a1 = owner;
-        BannerAd b1 = adapter;
-        WaterfallItem c = waterfallItem;
-        Sdk.ConfigurationResponse d = configuration;
-        WaterfallRequest e2 = waterfallRequest;
-        AdObjectData f1 = loadCallback;
-        TrackingData g1 = tracking;
-        String h = sessionId;
-        long i = startTime;
-        int j = attemptIndex;
         // The destroyed flag is checked only once, here. A view destroyed while this waits on the
         // latch still gets its impression data and listener set.
-        if (!a1.adView.destroyed.get()) {
+        if (!owner.adView.destroyed.get()) {
             CountDownLatch latch = new CountDownLatch(1);
-            a1.adView.executor.execute(new com.applovin.exoplayer2.b.e0(a1, b1, latch, 4));
+            owner.adView.executor.execute(new com.applovin.exoplayer2.b.e0(owner, adapter, latch, 4));
             // Wait at most 10 seconds for the posted task before going on.
             try {
                 // The result of await is ignored. After the timeout or an interrupt, the steps
                 // below run as if the posted task had finished.
                 latch.await(10L, TimeUnit.SECONDS);
-            } catch (InterruptedException e3) {
+            } catch (InterruptedException e) {
                 // Restores the interrupt flag that await cleared, so code further up can still see
                 // it.
                 Thread.currentThread().interrupt();
             }
 
-            BannerAdView view = a1.adView;
-            ImpressionData.Builder e3 = view.impressionDataBuilder;
-            e3.currency = c.currency;
+            BannerAdView view = owner.adView;
+            ImpressionData.Builder impressionData = view.impressionDataBuilder;
+            impressionData.currency = waterfallItem.currency;
             // Cast before dividing to avoid integer division. For example, 2_500_000 micros
             // becomes 2.5 rather than 2.
-            e3.revenue = ((double) c.revenueMicros) / 1_000_000;
-            e3.revenueMicros = c.revenueMicros;
-            e3.adSourceName = TrackingUtils.getAdSourceName(c.adNetwork);
-            e3.lineItemId = c.lineItemId;
-            e3.lineItemName = c.lineItemName;
-            e3.lineItemPriority = c.lineItemPriority.name();
-            e3.adSourceInstance = b1.getAdSourceInstance();
-            e3.adUnitId = view.getAdUnitId();
-            e3.appVersion = view.configuration.getAppVersion();
-            e3.country = d.getIsoCountryCode();
-            e3.setAdFormat(d.getAdUnit().getAdUnitFormat());
-            e3.adUnitName = d.getAdUnit().getAdUnitName();
-            e3.instanceId = d.getInstanceId();
-            e3.revenueAccuracy = c.revenueAccuracy.name();
+            impressionData.revenue = ((double) waterfallItem.revenueMicros) / 1_000_000;
+            impressionData.revenueMicros = waterfallItem.revenueMicros;
+            impressionData.adSourceName = TrackingUtils.getAdSourceName(waterfallItem.adNetwork);
+            impressionData.lineItemId = waterfallItem.lineItemId;
+            impressionData.lineItemName = waterfallItem.lineItemName;
+            impressionData.lineItemPriority = waterfallItem.lineItemPriority.name();
+            impressionData.adSourceInstance = adapter.getAdSourceInstance();
+            impressionData.adUnitId = view.getAdUnitId();
+            impressionData.appVersion = view.configuration.getAppVersion();
+            impressionData.country = configuration.getIsoCountryCode();
+            impressionData.setAdFormat(configuration.getAdUnit().getAdUnitFormat());
+            impressionData.adUnitName = configuration.getAdUnit().getAdUnitName();
+            impressionData.instanceId = configuration.getInstanceId();
+            impressionData.revenueAccuracy = waterfallItem.revenueAccuracy.name();
 
             // These are set after the impression builder is filled, just before the adapter
             // listener is attached.
-            view.lineItemId.set(c.lineItemId);
-            view.adNetwork.set(c.adNetwork);
-            view.waterfallId.set(c.waterfallId);
+            view.lineItemId.set(waterfallItem.lineItemId);
+            view.adNetwork.set(waterfallItem.adNetwork);
+            view.waterfallId.set(waterfallItem.waterfallId);
 
-            BannerAdView view1 = a1.adView;
-            Objects.requireNonNull(view1);
+            Objects.requireNonNull(view);
             // Argument order differs from this class's constructor. Here start time and attempt
             // index come before the session id.
-            b1.setListener(new BannerLoadCallback(view1, e2, d, f1, g1, i, j, h));
+            adapter.setListener(new BannerLoadCallback(view, waterfallRequest, configuration, loadParams, tracking, startTime, attemptIndex, sessionId));
         }
     }
 }

@@ -28,13 +28,13 @@ public final class BannerWaterfallFactory implements WaterfallFactory<BannerAd> 
      *
      * @param activity   the Activity used to load banner ads.
      * @param adSize     the desired size of the banner ad.
-     * @param adViewLoaer the adViewLoader managing the current ad load process.
+     * @param adViewLoader the adViewLoader managing the current ad load process.
      */
     public BannerWaterfallFactory(Activity activity, BannerAdViewSize adSize,
-                                  BannerAdViewLoader adViewLoaer) {
+                                  BannerAdViewLoader adViewLoader) {
         this.activity = activity;
         this.adSize = adSize;
-        this.adLoader = adViewLoaer;
+        this.adLoader = adViewLoader;
     }
 
     /**
