@@ -11,5 +11,5 @@ public interface BiddingTokenCollector {
 
     void registerAdapter(String slotId, AdapterInstance adapter);
 
-    ArrayList<HeaderBiddingToken> collectTokens(String analyticsId, String adUnitId, AdFormat format);
+    ArrayList<HeaderBiddingToken> collectTokens(String mediationState, String adUnitId, AdFormat format);
 }

@@ -29,9 +29,9 @@ public final class AdUnitConfigFetcher implements ConfigurationService {
     }
 
     @Override
-    public Sdk.ConfigurationResponse fetchConfiguration(@NonNull AdObjectData params, @NonNull String sessionId, @Nullable ArrayList<HeaderBiddingToken> extraParams, @Nullable String loadRequestId) throws LoadErrorException {
+    public Sdk.ConfigurationResponse fetchConfiguration(@NonNull AdObjectData params, @NonNull String sessionId, @Nullable ArrayList<HeaderBiddingToken> tokens, @Nullable String loadRequestId) throws LoadErrorException {
         try {
-            Sdk.ConfigurationResponse config = requestConfiguration(params, extraParams, sessionId, loadRequestId);
+            Sdk.ConfigurationResponse config = requestConfiguration(params, tokens, sessionId, loadRequestId);
 
             Logger.debug(config.toString());
             Sdk.ConfigurationResponse.AdUnit adUnit = config.getAdUnit();
@@ -62,7 +62,7 @@ public final class AdUnitConfigFetcher implements ConfigurationService {
         }
     }
 
-    public final Sdk.ConfigurationResponse requestConfiguration(@NonNull AdObjectData params, @Nullable ArrayList<HeaderBiddingToken> extraParams, @NonNull String sessionId, @Nullable String loadRequestId) throws ConfigException {
+    public final Sdk.ConfigurationResponse requestConfiguration(@NonNull AdObjectData params, @Nullable ArrayList<HeaderBiddingToken> tokens, @NonNull String sessionId, @Nullable String loadRequestId) throws ConfigException {
         try {
             // "Requested" is tracked before the network call, so every "failed" event has a
             // matching "requested" event before it.
@@ -78,7 +78,7 @@ public final class AdUnitConfigFetcher implements ConfigurationService {
                     params.gameId,
                     params.adUnitId,
                     params.bundleId,
-                    extraParams,
+                    tokens,
                     params.privacyInformation,
                     params.scrubPii,
                     loadRequestId

@@ -29,12 +29,12 @@ public final class AdapterInitListener implements AdapterInitCallback {
      */
     public final long startTime = SystemClock.elapsedRealtime();
 
-    public AdapterInitListener(@NonNull String placementId, @NonNull Map<String, String> params, @NonNull AdapterInstance adapterInstance, @NonNull EventReporter c1) {
+    public AdapterInitListener(@NonNull String placementId, @NonNull Map<String, String> params, @NonNull AdapterInstance adapterInstance, @NonNull EventReporter eventReporter) {
         this.networkName = ((AdapterWrapper) adapterInstance).getAdNetworkName();
         this.adapterVersion = _COROUTINE.a_2.d(((AdapterWrapper) adapterInstance).getAdNetworkName());
         this.sdkVersion = _COROUTINE.a_2.e(((AdapterWrapper) adapterInstance).getAdNetworkName());
         this.params = params;
-        this.tracking = c1;
+        this.tracking = eventReporter;
 
         this.placement = placementId;
     }

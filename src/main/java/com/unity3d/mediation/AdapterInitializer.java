@@ -61,8 +61,8 @@ public final class AdapterInitializer {
     // Header bidder adapters are registered under their network name before initialization, so
     // they stay registered even if initialization then fails.
     if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {
-      // This cast happens outside the try, so an instance that is not an AdapterInstanceImpl
-      // throws to the caller here.
+      // This cast happens outside the try, so an instance that is not an AdapterWrapper throws
+      // to the caller here.
       headerBidderRegistry.registerAdapter(
           ((AdapterWrapper) adapterInstance).getAdNetworkName().name(), adapterInstance);
     }

@@ -60,17 +60,17 @@ public final class AdapterWrapper implements AdapterInstance {
     }
 
     @Override
-    public void loadAd(@NonNull TokenCallback callback, @NonNull TokenRequestParameters signalErrorType, long timeoutMs) {
+    public void loadAd(@NonNull TokenCallback callback, @NonNull TokenRequestParameters parameters, long timeoutMs) {
         // Whichever of the timeout and the adapter's answer comes first is delivered; the other is dropped.
-        AtomicBoolean timedOut = new AtomicBoolean(false);
+        AtomicBoolean delivered = new AtomicBoolean(false);
         // Each call creates its own Timer thread. Timer.schedule throws IllegalArgumentException
         // for a negative timeoutMs.
         Timer timer = new Timer();
-        TimerTask timeoutTask = new TokenTimeoutTask(timedOut, callback, timeoutMs);
+        TimerTask timeoutTask = new TokenTimeoutTask(delivered, callback, timeoutMs);
         timer.schedule(timeoutTask, timeoutMs);
         // The timeout task and this wrapper share one flag. The first to flip it delivers the
         // result.
-        TokenCallbackWrapper wrapper = new TokenCallbackWrapper(timedOut, callback, timer);
+        TokenCallbackWrapper wrapper = new TokenCallbackWrapper(delivered, callback, timer);
         adapter.getToken(adapterContext.context, wrapper);
     }
 

@@ -17,10 +17,10 @@ public interface ConfigurationService {
      *
      * @param data The ad user data.
      * @param requestId The load request ID.
-     * @param results The header bidding tokens.
+     * @param tokens The header bidding tokens.
      * @param installationId The installation ID.
      * @return The configuration response.
      * @throws LoadErrorException if the configuration could not be fetched.
      */
-    Sdk.ConfigurationResponse fetchConfiguration(@NonNull AdObjectData data, @NonNull String requestId, @Nullable ArrayList<HeaderBiddingToken> results, @Nullable String installationId) throws LoadErrorException;
+    Sdk.ConfigurationResponse fetchConfiguration(@NonNull AdObjectData data, @NonNull String requestId, @Nullable ArrayList<HeaderBiddingToken> tokens, @Nullable String installationId) throws LoadErrorException;
 }

@@ -34,12 +34,12 @@ public final class HeaderBiddingTokenCollector implements BiddingTokenCollector 
     }
 
     @Override
-    public final void setTimeoutMillis(long milis) {
+    public final void setTimeoutMillis(long millis) {
         // Values below 100 are ignored and the previous timeout stays, e.g. 50 leaves it at 100.
-        if (milis < 100) {
+        if (millis < 100) {
             return;
         }
-        timeoutMillis = milis;
+        timeoutMillis = millis;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class HeaderBiddingTokenCollector implements BiddingTokenCollector 
     }
 
     @Override
-    public final ArrayList<HeaderBiddingToken> collectTokens(@NonNull String analyticsId, @NonNull String adUnitId, @NonNull AdFormat format) {
+    public final ArrayList<HeaderBiddingToken> collectTokens(@NonNull String mediationState, @NonNull String adUnitId, @NonNull AdFormat format) {
         var list = new ArrayList<HeaderBiddingToken>();
         // With no adapters there is nothing to wait for, so the latch is never created.
         if (adapters.isEmpty())
@@ -80,12 +80,12 @@ public final class HeaderBiddingTokenCollector implements BiddingTokenCollector 
                     // NO_TOKEN and never added to the result.
                     if (token != null && !token.isEmpty()) {
                         tokens.put(entry.getKey(), token);
-                        reporter.trackTokenSuccess(analyticsId, adUnitId,
+                        reporter.trackTokenSuccess(mediationState, adUnitId,
                                 _COROUTINE.a_2.f(name), _COROUTINE.a_2.b(beginTime), adapter.getAdapter());
                     } else {
                         String errorMsg = (msg + " null or missing token returned by the ad network.");
                         com.unity3d.mediation.logger.Logger2.logWarning(errorMsg);
-                        reporter.trackTokenError(analyticsId, adUnitId,
+                        reporter.trackTokenError(mediationState, adUnitId,
                                 _COROUTINE.a_2.f(name), adapter.getAdapter(),
                                 AdapterTokenError.NO_TOKEN, errorMsg, _COROUTINE.a_2.b(beginTime));
                     }
@@ -99,7 +99,7 @@ public final class HeaderBiddingTokenCollector implements BiddingTokenCollector 
                     combinedMessage.append(msg).append(" ").append(message);
                     combinedMessage.append(" Whole token fetch operation took ").append(elapsed).append(" ms.");
 
-                    reporter.trackTokenError(analyticsId, adUnitId,
+                    reporter.trackTokenError(mediationState, adUnitId,
                             _COROUTINE.a_2.f(entry.getValue().getAdNetworkName()),
                             adapter.getAdapter(), error, combinedMessage.toString(), elapsed);
                     latch.countDown();

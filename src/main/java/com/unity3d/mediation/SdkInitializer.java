@@ -29,13 +29,13 @@ public final class SdkInitializer implements SdkStatus {
     public final BiddingTokenCollector biddingCollector;
     public final TrackingEventFactory trackingEvents;
     public final EventReporter trackingReporter;
-    public final AdapterContext adapterConfig;
-    public final RunnableExecutor statusTracker;
+    public final AdapterContext adapterContext;
+    public final RunnableExecutor mainThreadExecutor;
     public final ExecutorService executor;
     public final ReportingClient reportingClient;
     public final Context context;
 
-    @Nullable public AdapterInitializer configCache;
+    @Nullable public AdapterInitializer adapterInitializer;
     @Nullable public String installationId;
 
     /**
@@ -47,15 +47,15 @@ public final class SdkInitializer implements SdkStatus {
     public String stateName;
 
     @Nullable
-    public final AdapterInstance createAdapter(@NonNull AdapterContext adConfig, @NonNull Sdk.InitializationResponse.AdapterClass config) {
+    public final AdapterInstance createAdapter(@NonNull AdapterContext adapterContext, @NonNull Sdk.InitializationResponse.AdapterClass adapterClass) {
         try {
-            AdNetwork adNetwork = _COROUTINE.a_2.f(config.getAdnetworkName());
+            AdNetwork adNetwork = _COROUTINE.a_2.f(adapterClass.getAdnetworkName());
             InitializationAdapter adapter = MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(adNetwork);
-            return new AdapterWrapper(adConfig, adapter, adNetwork);
+            return new AdapterWrapper(adapterContext, adapter, adNetwork);
         } catch (IllegalArgumentException ex) {
             // Only IllegalArgumentException is caught and logged; any other exception reaches the
             // caller.
-            Logger2.logError("AdapterFactory.getAdapter(" + config.getAdnetworkName().name() + ") failed with exception " + ex.getMessage());
+            Logger2.logError("AdapterFactory.getAdapter(" + adapterClass.getAdnetworkName().name() + ") failed with exception " + ex.getMessage());
         }
         return null;
     }
@@ -63,8 +63,8 @@ public final class SdkInitializer implements SdkStatus {
     public SdkInitializer(@NonNull AdMarker repository,
                    @NonNull InstantiationClient client, @NonNull BiddingTokenCollector collector,
                    @NonNull TrackingEventFactory eventFactory, @NonNull EventReporter reporter,
-                   @NonNull AdapterContext config,
-                   @NonNull RunnableExecutor tracker,
+                   @NonNull AdapterContext adapterContext,
+                   @NonNull RunnableExecutor mainThreadExecutor,
                    @NonNull ExecutorService executor,
                    @NonNull ReportingClient reportingClient,
                    @NonNull Context context) {
@@ -73,8 +73,8 @@ public final class SdkInitializer implements SdkStatus {
         biddingCollector = collector;
         this.trackingEvents = eventFactory;
         trackingReporter = reporter;
-        adapterConfig = config;
-        statusTracker = tracker;
+        this.adapterContext = adapterContext;
+        this.mainThreadExecutor = mainThreadExecutor;
         this.executor = executor;
         this.reportingClient = reportingClient;
         this.context = context;

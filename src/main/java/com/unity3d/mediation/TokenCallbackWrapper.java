@@ -13,19 +13,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Forwards the adapter's token result once, and only if the timeout has not already fired.
  */
 public final class TokenCallbackWrapper implements TokenCallback {
-    public final AtomicBoolean timedOut;
+    public final AtomicBoolean delivered;
     public final TokenCallback callback;
     public final Timer timer;
 
-    public TokenCallbackWrapper(AtomicBoolean timedOut, TokenCallback callback, Timer timer) {
-        this.timedOut = timedOut;
+    public TokenCallbackWrapper(AtomicBoolean delivered, TokenCallback callback, Timer timer) {
+        this.delivered = delivered;
         this.callback = callback;
         this.timer = timer;
     }
 
     @Override
     public void onSuccess(@Nullable String token) {
-        if (timedOut.compareAndSet(false, true)) {
+        if (delivered.compareAndSet(false, true)) {
             callback.onSuccess(token);
             // The timer is cancelled only after delivery, so a won race stops the pending timeout
             // task.
@@ -35,7 +35,7 @@ public final class TokenCallbackWrapper implements TokenCallback {
 
     @Override
     public void onFailure(@NonNull AdapterTokenError adapterTokenError, @NonNull String message) {
-        if (timedOut.compareAndSet(false, true)) {
+        if (delivered.compareAndSet(false, true)) {
             callback.onFailure(adapterTokenError, message);
             timer.cancel();
         }

@@ -11,12 +11,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * delivered.
  */
 public final class TokenTimeoutTask extends TimerTask {
-    public final AtomicBoolean timedOut;
+    public final AtomicBoolean delivered;
     public final TokenCallback callback;
     public final long timeoutMillis;
 
-    public TokenTimeoutTask(AtomicBoolean timedOut, TokenCallback callback, long timeoutMillis) {
-        this.timedOut = timedOut;
+    public TokenTimeoutTask(AtomicBoolean delivered, TokenCallback callback, long timeoutMillis) {
+        this.delivered = delivered;
         this.callback = callback;
         this.timeoutMillis = timeoutMillis;
     }
@@ -24,7 +24,7 @@ public final class TokenTimeoutTask extends TimerTask {
     @Override
     public void run() {
         // Loses the race if the adapter already answered, so the caller gets at most one result.
-        if (timedOut.compareAndSet(false, true)) {
+        if (delivered.compareAndSet(false, true)) {
             callback.onFailure(AdapterTokenError.AD_NETWORK_TIMED_OUT,
                     "Failed to retrieve token in " + timeoutMillis + " ms.");
         }
