@@ -171,7 +171,7 @@ public final class DiagnosticEventTracker implements EventReporter
         if (adUnitId != null)
         {
             eventBuilder.copyOnWrite();
-            ((DiagnosticEvents$DiagnosticsEvent) eventBuilder.instance).setAdUnitId(adUnitId);
+            eventBuilder.instance.setAdUnitId(adUnitId);
         }
 
         // The returned value may be null, and the field is then left unset.
@@ -201,7 +201,7 @@ public final class DiagnosticEventTracker implements EventReporter
             if (stringTags.size() > 0)
             {
                 eventBuilder.copyOnWrite();
-                ((DiagnosticEvents$DiagnosticsEvent) eventBuilder.instance).getMutableStringTagsMap().putAll(stringTags);
+                eventBuilder.instance.getMutableStringTagsMap().putAll(stringTags);
             }
         }
 
@@ -209,7 +209,7 @@ public final class DiagnosticEventTracker implements EventReporter
         if (intTags != null && intTags.size() > 0)
         {
             eventBuilder.copyOnWrite();
-            ((DiagnosticEvents$DiagnosticsEvent) eventBuilder.instance).getMutableIntTagsMap().putAll(intTags);
+            eventBuilder.instance.getMutableIntTagsMap().putAll(intTags);
         }
 
         // Send the event to the backend
@@ -222,7 +222,7 @@ public final class DiagnosticEventTracker implements EventReporter
             // is logged and the event dropped. With no diagnostics entry the base is the empty
             // string and the target is just "/api/v2/diagnostic". With base "X" it becomes
             // "X/api/v2/diagnostic".
-            String diagnosticsUrl = (String) ((EndpointConfig) configuration).endpoints.get(ServiceKind.Service.DIAGNOSTICS);
+            String diagnosticsUrl = ((EndpointConfig) configuration).endpoints.get(ServiceKind.Service.DIAGNOSTICS);
             sender.sendAsync(diagnosticEvent.toByteArray(),
                 (diagnosticsUrl == null ? "" : diagnosticsUrl) + "/api/v2/diagnostic",
                 new DiagnosticSendCallback(eventType));
@@ -235,12 +235,12 @@ public final class DiagnosticEventTracker implements EventReporter
 
     @Override
     public final void trackAdapterInitSuccess(@NonNull String mediationState,
-        @NonNull AdNetwork adapterId,
+        @NonNull AdNetwork adNetwork,
         @Nullable Map<String, String> adapterInitParams,
         @NonNull long adapterInitTimeMs)
     {
         Map<String, String> tags = new HashMap<>();
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         if (adapterInitParams != null)
         {
             addAdapterParameters(tags, adapterInitParams);
@@ -256,7 +256,7 @@ public final class DiagnosticEventTracker implements EventReporter
 
     @Override
     public final void trackAdapterInitFailed(@NonNull String mediationState,
-        @NonNull AdNetwork adapterId,
+        @NonNull AdNetwork adNetwork,
         @Nullable Map<String, String> adapterInitParams,
         @NonNull long adapterInitTimeMs,
         @Nullable String failureReason,
@@ -264,7 +264,7 @@ public final class DiagnosticEventTracker implements EventReporter
     {
         Map<String, String> tags = new HashMap<>();
         tags.put("ADAPTER_INITIALIZATION_ERROR", adapterInitError.toString());
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         if (adapterInitParams != null)
         {
             addAdapterParameters(tags, adapterInitParams);
@@ -282,12 +282,12 @@ public final class DiagnosticEventTracker implements EventReporter
 
     @Override
     public final void trackAdapterInitCalled(@NonNull String mediationState,
-        @NonNull AdNetwork adapterId,
+        @NonNull AdNetwork adNetwork,
         @Nullable Map<String, String> adapterInitParams,
         @Nullable Enums.UsageType usageType)
     {
         Map<String, String> tags = new HashMap<>();
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         if (usageType != null)
         {
             // USAGE_TYPE is tagged only when a usage type is given.
@@ -336,12 +336,12 @@ public final class DiagnosticEventTracker implements EventReporter
     @Override
     public final void trackTokenSuccess(@NonNull String mediationState,
         @NonNull String adUnitId,
-        @NonNull AdNetwork adapterId,
+        @NonNull AdNetwork adNetwork,
         @NonNull long tokenGenerationTimeMs,
         @NonNull InitState initState)
     {
         Map<String, String> tags = new HashMap<>();
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         tags.put("ADAPTER_INITIALIZATION_STATE", initState.name());
         Map<String, Integer> intTags = new HashMap<>();
         intTags.put("TOKEN_OPERATION_TIME_ELAPSED_IN_MILLISECONDS", (int) tokenGenerationTimeMs);
@@ -351,14 +351,14 @@ public final class DiagnosticEventTracker implements EventReporter
     @Override
     public final void trackTokenError(@NonNull String mediationState,
         @NonNull String adUnitId,
-        @NonNull AdNetwork adapterId,
+        @NonNull AdNetwork adNetwork,
         @NonNull InitState initState,
         @NonNull AdapterTokenError adapterError,
         @NonNull String errorMessage,
         @NonNull long tokenGenerationTimeMs)
     {
         Map<String, String> tags = new HashMap<>();
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         // The suffix is the error's toString, so a constant X yields
         // "HEADER_BIDDING_TOKEN_ERROR_X".
         tags.put("ERROR_TYPE", "HEADER_BIDDING_TOKEN_ERROR_" + adapterError);
@@ -461,7 +461,7 @@ public final class DiagnosticEventTracker implements EventReporter
     @Override
     public final void trackWaterfallLoadedDepth(@NonNull String mediationState,
         @NonNull String adUnitId,
-        @NonNull String lineItemid,
+        @NonNull String lineItemId,
         @NonNull String waterfallId,
         int waterfallTotalLength,
         int waterfallLoadedDepth)
@@ -471,13 +471,13 @@ public final class DiagnosticEventTracker implements EventReporter
         Map<String, Integer> intTags = new HashMap<>();
         intTags.put("WATERFALL_TOTAL_LENGTH", waterfallTotalLength);
         intTags.put("WATERFALL_LOADED_DEPTH", waterfallLoadedDepth);
-        sendEvent(mediationState, EventType.EVENT_TYPE_WATERFALL_LOADED_DEPTH, adUnitId, lineItemid, tags, intTags);
+        sendEvent(mediationState, EventType.EVENT_TYPE_WATERFALL_LOADED_DEPTH, adUnitId, lineItemId, tags, intTags);
     }
 
     @Override
     public final void trackWaterfallTotalDepth(@NonNull String mediationState,
         @NonNull String adUnitId,
-        @NonNull String lineItemid,
+        @NonNull String lineItemId,
         @NonNull String waterfallId,
         int waterfallTotalLength)
     {
@@ -485,7 +485,7 @@ public final class DiagnosticEventTracker implements EventReporter
         tags.put("WATERFALL_ID", waterfallId);
         Map<String, Integer> intTags = new HashMap<>();
         intTags.put("WATERFALL_TOTAL_LENGTH", waterfallTotalLength);
-        sendEvent(mediationState, EventType.EVENT_TYPE_WATERFALL_TOTAL_DEPTH, adUnitId, lineItemid, tags, intTags);
+        sendEvent(mediationState, EventType.EVENT_TYPE_WATERFALL_TOTAL_DEPTH, adUnitId, lineItemId, tags, intTags);
     }
 
     @Override
@@ -583,16 +583,16 @@ public final class DiagnosticEventTracker implements EventReporter
         @NonNull AdUnitFormat adUnitFormat,
         @NonNull String adUnitId,
         @NonNull String lineItemId,
-        @NonNull AdNetwork adNetworkId,
+        @NonNull AdNetwork adNetwork,
         @NonNull String adNetworkSdkVersion,
-        @NonNull Enums.UsageType ruaUsageType,
+        @NonNull Enums.UsageType usageType,
         long loadOperationStartTimestampMs,
         @Nullable ExtraTags extraTags)
     {
         Map<String, String> tags = new HashMap<>();
-        tags.put("USAGE_TYPE", usageTypeName(ruaUsageType));
+        tags.put("USAGE_TYPE", usageTypeName(usageType));
         tags.put("LINE_ITEM_ID", adNetworkSdkVersion);
-        addAdNetworkInfo(tags, adNetworkId);
+        addAdNetworkInfo(tags, adNetwork);
         Map<String, Integer> intTags = new HashMap<>();
         intTags.put("AD_UNIT_LOADED_TIME_MS", (int) _COROUTINE.a_2.b(loadOperationStartTimestampMs));
         if (extraTags != null)
@@ -659,7 +659,7 @@ public final class DiagnosticEventTracker implements EventReporter
         @NonNull AdUnitFormat adUnitFormat,
         @NonNull String lineItemId,
         @NonNull String adUnitName,
-        @NonNull AdNetwork adNetworkId,
+        @NonNull AdNetwork adNetwork,
         @NonNull AdapterLoadError adapterLoadError,
         @NonNull String errorDetails,
         long loadOperationStartTimestampMs,
@@ -669,7 +669,7 @@ public final class DiagnosticEventTracker implements EventReporter
         tags.put("ERROR_TYPE", "ADAPTER_LOAD_ERROR_" + adapterLoadError);
         tags.put("ERROR_MESSAGE", errorDetails);
         tags.put("LINE_ITEM_ID", lineItemId);
-        addAdNetworkInfo(tags, adNetworkId);
+        addAdNetworkInfo(tags, adNetwork);
         Map<String, Integer> intTags = new HashMap<>();
         intTags.put("ADAPTER_FAILED_TO_LOAD_TIME_MS", (int) _COROUTINE.a_2.b(loadOperationStartTimestampMs));
         // Compares against the banner constant directly, so this check does not depend on enum
@@ -751,7 +751,7 @@ public final class DiagnosticEventTracker implements EventReporter
         @NonNull String adUnitName,
         @Nullable String lineItemId,
         @Nullable Enums.UsageType usageType,
-        @Nullable AdNetwork adapterId,
+        @Nullable AdNetwork adNetwork,
         @NonNull AdState adState,
         @Nullable ExtraTags extraTags)
     {
@@ -763,8 +763,8 @@ public final class DiagnosticEventTracker implements EventReporter
         tags.put("AD_STATE", adState.name());
         Map<String, Integer> intTags = new HashMap<>();
 
-        // The adapter may be null, and addAdNetworkInfo then writes "UNKNOWN".
-        addAdNetworkInfo(tags, adapterId);
+        // The network may be null, and addAdNetworkInfo then writes "UNKNOWN".
+        addAdNetworkInfo(tags, adNetwork);
         addScreenInfo(tags, intTags);
         if (extraTags != null)
         {
@@ -779,7 +779,7 @@ public final class DiagnosticEventTracker implements EventReporter
     public final void trackBannerRemoved(@NonNull String mediationState,
         @NonNull String adUnitId,
         @Nullable String lineItemId,
-        @Nullable AdNetwork adapterId,
+        @Nullable AdNetwork adNetwork,
         @Nullable Enums.UsageType usageType,
         @Nullable AdState adState,
         @Nullable ExtraTags extraTags)
@@ -787,7 +787,7 @@ public final class DiagnosticEventTracker implements EventReporter
         Map<String, String> tags = new HashMap<>();
         Map<String, Integer> intTags = new HashMap<>();
         addScreenInfo(tags, intTags);
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         // The literal "null" is non-empty, so the tag survives filtering in sendEvent, unlike a
         // null value.
         String stringifiedTag = lineItemId == null ? "null" : lineItemId;
@@ -808,7 +808,7 @@ public final class DiagnosticEventTracker implements EventReporter
     @Override
     public final void trackBannerAttached(@NonNull String mediationState,
         @NonNull String adUnitId,
-        @Nullable AdNetwork adapterId,
+        @Nullable AdNetwork adNetwork,
         @Nullable Enums.UsageType usageType,
         @NonNull AdState adState,
         @Nullable ExtraTags extraTags)
@@ -816,7 +816,7 @@ public final class DiagnosticEventTracker implements EventReporter
         Map<String, String> tags = new HashMap<>();
         Map<String, Integer> intTags = new HashMap<>();
         addScreenInfo(tags, intTags);
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         tags.put("AD_STATE", adState.name());
         tags.put("USAGE_TYPE", usageType == null ? "USAGE_TYPE_UNKNOWN" : usageTypeName(usageType));
         if (extraTags != null)
@@ -834,7 +834,7 @@ public final class DiagnosticEventTracker implements EventReporter
         @NonNull String adUnitId,
         @NonNull String lineItemId,
         @NonNull AdNetwork adNetwork,
-        @NonNull Enums.UsageType ruaUsageType,
+        @NonNull Enums.UsageType usageType,
         @NonNull String lineItemName,
         @Nullable ExtraTags extraTags)
     {
@@ -843,7 +843,7 @@ public final class DiagnosticEventTracker implements EventReporter
         addAdNetworkInfo(tags, adNetwork);
         addScreenInfo(tags, intTags);
 
-        tags.put("USAGE_TYPE", usageTypeName(ruaUsageType));
+        tags.put("USAGE_TYPE", usageTypeName(usageType));
         tags.put("LINE_ITEM_ID", lineItemName);
 
         if (extraTags != null)
@@ -859,14 +859,14 @@ public final class DiagnosticEventTracker implements EventReporter
     public final void trackRewardGranted(@NonNull String mediationState,
         @NonNull String adUnitId,
         @NonNull String adUnitName,
-        @NonNull AdNetwork adapterId,
+        @NonNull AdNetwork adNetwork,
         @NonNull String rewardType,
         @NonNull String rewardAmount)
     {
         Map<String, String> tags = new HashMap<>();
         tags.put("REWARD_TYPE", rewardType);
         tags.put("REWARD_AMOUNT", rewardAmount);
-        addAdNetworkInfo(tags, adapterId);
+        addAdNetworkInfo(tags, adNetwork);
         sendEvent(mediationState, EventType.EVENT_TYPE_REWARDED_ADUNIT_USER_REWARDED, adUnitId, adUnitName, tags, null);
     }
 }
