@@ -24,7 +24,7 @@ public final class InterstitialAdListener2 implements InterstitialAdCallback {
     public final InterstitialAd interstitialAd;
     public final IInterstitialAdShowListener showListener;
     public final EventTracker tracking;
-    public final EventReporter trackingCode;
+    public final EventReporter eventReporter;
     public final String placementId;
     public final AdNetwork adNetwork;
     public final String bundleId;
@@ -37,11 +37,11 @@ public final class InterstitialAdListener2 implements InterstitialAdCallback {
     public final String sessionId;
     public final Activity activity;
 
-    public InterstitialAdListener2(InterstitialAd interstitialAd, IInterstitialAdShowListener showListener, EventTracker tracker, EventReporter trackingCode, String placementId, AdNetwork adNetwork, String bundleId, String adUnitId, ImpressionData.Builder impressionBuilder, TrackingData trackingData, boolean reportImpression, String loadRequestId, Enums.UsageType usageType, String sessionId, Activity activity) {
+    public InterstitialAdListener2(InterstitialAd interstitialAd, IInterstitialAdShowListener showListener, EventTracker tracker, EventReporter eventReporter, String placementId, AdNetwork adNetwork, String bundleId, String adUnitId, ImpressionData.Builder impressionBuilder, TrackingData trackingData, boolean reportImpression, String loadRequestId, Enums.UsageType usageType, String sessionId, Activity activity) {
         this.interstitialAd = interstitialAd;
         this.showListener = showListener;
         this.tracking = tracker;
-        this.trackingCode = trackingCode;
+        this.eventReporter = eventReporter;
         this.placementId = placementId;
         this.adNetwork = adNetwork;
         this.bundleId = bundleId;
@@ -87,7 +87,7 @@ public final class InterstitialAdListener2 implements InterstitialAdCallback {
         });
         // Show failures go through the EventReporter with the interstitial format, unlike the
         // other events here.
-        trackingCode.trackAdapterShowFailed(adUnitId, AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL, bundleId, trackingData.getId(), placementId, adNetwork, usageType, adapterShowError, message);
+        eventReporter.trackAdapterShowFailed(adUnitId, AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL, bundleId, trackingData.getId(), placementId, adNetwork, usageType, adapterShowError, message);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class InterstitialWaterfallProvider implements WaterfallProvider<In
         // waterfall loads through that same adapter and the stored activity.
         final InterstitialAdapter interstitialAdapter = MediationAdaptersManager.INSTANCE
             .getInterstitialAdAdapterForAdNetwork(adNetwork);
-        return factory -> factory.load(this.activity,
+        return loader -> loader.load(this.activity,
             interstitialAdapter);
     }
 

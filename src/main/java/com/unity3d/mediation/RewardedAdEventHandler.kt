@@ -32,7 +32,7 @@ class RewardedAdEventHandler(
     private val showOptions: RewardedAdShowOptions?,
     private val listener: IRewardedAdShowListener,
     private val adEvents: AdEventTracker,
-    private val adTracker: EventReporter,
+    private val eventReporter: EventReporter,
     private val s2sSender: S2sService,
     private val lineItemId: String,
     private val adNetwork: AdNetwork?,
@@ -63,7 +63,7 @@ class RewardedAdEventHandler(
             listener.onShowFailed(error.toLoadError(), errorMessage)
         }
 
-        adTracker.trackAdapterShowFailed(
+        eventReporter.trackAdapterShowFailed(
             appId,
             AdUnitFormat.AD_UNIT_FORMAT_REWARDED,
             adUnitId,
@@ -87,16 +87,16 @@ class RewardedAdEventHandler(
             usageType,
             auctionId
         )
-        adTracker.trackRewardGranted(appId, adUnitId, waterfallInfo.instanceId, adNetwork, reward.type, reward.amount)
+        eventReporter.trackRewardGranted(appId, adUnitId, waterfallInfo.instanceId, adNetwork, reward.type, reward.amount)
 
         if (showOptions != null && showOptions.getS2SRedeemData() != null) {
             val s2SRedeemData = showOptions.getS2SRedeemData()
             val waterfallId = waterfallInfo.waterfallId
             val waterfallInstanceId = waterfallInfo.instanceId
-            // Both casts throw ClassCastException on a different implementation, and the listener
+            // The cast throws ClassCastException on a different implementation, and the listener
             // then never hears of the reward.
             val sender = s2sSender as S2sEventSender
-            val endpoints = (sender.hostnameProvider as EndpointConfig).endpoints
+            val endpoints = sender.hostnameProvider.endpoints
             // Redeem callbacks are only sent when an S2S host is configured
             if ((endpoints[ServiceKind.Service.S2S] ?: "").isNotEmpty()) {
                 // The host is used as given. Host "h" gives "h/api/v1/events", and a host ending

@@ -59,8 +59,8 @@ internal class RetryManager : RetryScheduler {
         firingBehavior: FiringBehavior
     ) = request(RetryCallback(this, request, tag, callback, firingBehavior, 0))
 
-    fun log(s: String) {
-        if (loggingEnabled) Logger.info("$TAG: $s")
+    fun log(message: String) {
+        if (loggingEnabled) Logger.info("$TAG: $message")
     }
 
     companion object {
