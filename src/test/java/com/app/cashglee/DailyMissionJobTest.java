@@ -34,7 +34,7 @@ public class DailyMissionJobTest extends ScreenTest {
         click(bonusRow, "Pending");
         watchAd(screen);
         assertEquals(20, balance());
-        assertTrue(screen.get().adapter.progressDialog.isShowing());
+        assertTrue(screen.get().adapter.bonusDialog.isShowing());
         assertEquals("Mission complete: 10 coins were added", screen.get().adapter.binding.messageText.getText().toString());
         tap(screen.get().adapter.binding.closeButton);
         assertEquals("Completed", ((TextView) bonusRow.findViewById(R.id.tvClaim)).getText().toString());
@@ -50,7 +50,7 @@ public class DailyMissionJobTest extends ScreenTest {
         expireSession();
         click(row(screen.get().binding.list, "Collect the daily bonus"), "Pending");
         settle(1000);
-        assertTrue(screen.get().adapter.progressDialog.isShowing());
+        assertTrue(screen.get().adapter.bonusDialog.isShowing());
         assertEquals(BaseActivity.failureTitle, screen.get().adapter.binding.congratsText.getText().toString());
     }
 

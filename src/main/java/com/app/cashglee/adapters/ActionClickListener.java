@@ -40,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				holder.claimLayout.setEnabled(false);
 				holder.claimView.setText(Lang.completed);
 				holder.claimLayout.setBackground(holder.adapter.context.getResources().getDrawable(R.drawable.bg_success));
-				holder.adapter.progressDialog.dismiss();
+				holder.adapter.bonusDialog.dismiss();
 				break;
 			case 1:
 				ForgotPassword activity = (ForgotPassword) target;

@@ -20,11 +20,11 @@ public final class DismissCountdownTimer extends CountDownTimer {
 
 	@Override
 	public void onFinish() {
-		holder.adapter.dialog.dismiss();
-		AdController.AdSession callback = holder.adapter.callback;
+		holder.adapter.loadingDialog.dismiss();
+		AdController.AdSession adSession = holder.adapter.adSession;
 		// Shows the ad only if it loaded within the wait. Otherwise nothing is retried.
-		if (callback.adLoaded) {
-			callback.showAd();
+		if (adSession.adLoaded) {
+			adSession.showAd();
 		}
 	}
 }

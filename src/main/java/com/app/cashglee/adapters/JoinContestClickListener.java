@@ -31,22 +31,22 @@ public final class JoinContestClickListener implements View.OnClickListener {
 			// mission's action instead.
 			if (model.getCount() != null && Integer.parseInt(model.getCount()) >= Integer.parseInt(model.getLimit())) {
 				try {
-					holder.adapter.callback = new AdController.AdSession((Activity) holder.adapter.context);
-					holder.adapter.callback.loadForLevel(1);
+					holder.adapter.adSession = new AdController.AdSession((Activity) holder.adapter.context);
+					holder.adapter.adSession.loadForLevel(1);
 					// Assigned before the timer starts, because DismissCountdownTimer dismisses
 					// this dialog when it ends.
-					holder.adapter.dialog = AppUtils.createLoadingDialog(holder.adapter.context);
-					if (holder.adapter.callback.adLoaded) {
-						holder.adapter.callback.showAd();
+					holder.adapter.loadingDialog = AppUtils.createLoadingDialog(holder.adapter.context);
+					if (holder.adapter.adSession.adLoaded) {
+						holder.adapter.adSession.showAd();
 					} else {
-						holder.adapter.dialog.show();
-						holder.adapter.callback.loadForLevel(1);
+						holder.adapter.loadingDialog.show();
+						holder.adapter.adSession.loadForLevel(1);
 						new DismissCountdownTimer(holder).start();
 					}
 					// Validation is sent whether or not the ad was shown.
 					holder.validateMission(holder.adapter.items.get(position).getId());
 					holder.adapter.binding = CollectBonusBinding.inflate(((Activity) holder.adapter.context).getLayoutInflater());
-					holder.adapter.progressDialog = AppUtils.createBonusDialog(holder.adapter.context, holder.adapter.binding);
+					holder.adapter.bonusDialog = AppUtils.createBonusDialog(holder.adapter.context, holder.adapter.binding);
 					// Closing the bonus dialog runs ActionClickListener kind 0, which marks this
 					// row completed.
 					holder.adapter.binding.closeButton.setOnClickListener(new ActionClickListener(holder, 0));

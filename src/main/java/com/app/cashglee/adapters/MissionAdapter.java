@@ -40,9 +40,9 @@ public final class MissionAdapter extends RecyclerView.Adapter {
     public List<PagedTaskResponse.TaskItem> items;
     public MissionViewHolder holder;
     public Context context;
-    public AlertDialog progressDialog;
-    public AdController.AdSession callback;
-    public AlertDialog dialog;
+    public AlertDialog bonusDialog;
+    public AdController.AdSession adSession;
+    public AlertDialog loadingDialog;
     public CollectBonusBinding binding;
 
     public MissionAdapter(Context context, List<PagedTaskResponse.TaskItem> items) {
@@ -127,11 +127,11 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 
         /**
          * This sends a "missionValidation" request with the mission id and shows the result in
-         * binding's dialog, progressDialog. dialog and binding must be set before the call, and
-         * context must be an Activity because of the cast.
+         * binding's dialog, bonusDialog. loadingDialog and binding must be set before the call,
+         * and context must be an Activity because of the cast.
          */
         public final void validateMission(String id) {
-            dialog.show();
+            loadingDialog.show();
             RetrofitClient.getRetrofit().create(ApiService.class)
                     .postApi(AppUtils.buildRequest((Activity) context, "missionValidation", "", "", "", id, 0))
                     .enqueue(new Callback<ApiResponse>() {
@@ -140,8 +140,8 @@ public final class MissionAdapter extends RecyclerView.Adapter {
                             // The close button appears on every server response, before the branch
                             // on the result.
                             binding.closeButton.setVisibility(View.VISIBLE);
-                            dialog.dismiss();
-                            progressDialog.show();
+                            loadingDialog.dismiss();
+                            bonusDialog.show();
                             // Success requires both an HTTP success and a body code equal to the
                             // string "201". Every other response takes the notice branch.
                             if (response.isSuccessful() && response.body().getCode().equals("201")) {
@@ -165,9 +165,9 @@ public final class MissionAdapter extends RecyclerView.Adapter {
 
                         @Override
                         public final void onFailure(Call<ApiResponse> call, Throwable t) {
-                            // On a network failure only the dialog is dismissed, and the binding
-                            // views keep their previous content.
-                            dialog.dismiss();
+                            // On a network failure only the loading dialog is dismissed, and the
+                            // binding views keep their previous content.
+                            loadingDialog.dismiss();
                         }
                     });
         }
