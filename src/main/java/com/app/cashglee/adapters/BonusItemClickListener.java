@@ -11,21 +11,19 @@ import com.app.cashglee.utils.ActivityLauncher;
  * construction.
  */
 public final class BonusItemClickListener implements View.OnClickListener {
-    public final HomeAdapter.ConstraintViewHolder adapter;
+    public final HomeAdapter.ConstraintViewHolder holder;
     public final int position;
 
-    public BonusItemClickListener(HomeAdapter.ConstraintViewHolder adapter, int position) {
-        this.adapter = adapter;
+    public BonusItemClickListener(HomeAdapter.ConstraintViewHolder holder, int position) {
+        this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        HomeAdapter.ConstraintViewHolder viewHolder = adapter;
-        int i = position;
         // The title is written to AppState.openedTitle before ActivityLauncher.launch, so it is set when the target
         // starts.
-        AppState.openedTitle = viewHolder.homeAdapter.items.get(i).getTitle();
-        ActivityLauncher.launch(viewHolder.homeAdapter.items.get(i).getAction(), viewHolder.homeAdapter.items.get(i).getLink(), viewHolder.homeAdapter.context);
+        AppState.openedTitle = holder.homeAdapter.items.get(position).getTitle();
+        ActivityLauncher.launch(holder.homeAdapter.items.get(position).getAction(), holder.homeAdapter.items.get(position).getLink(), holder.homeAdapter.context);
     }
 }

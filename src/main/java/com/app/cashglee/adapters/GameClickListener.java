@@ -22,8 +22,6 @@ public final class GameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GameListAdapter.GameViewHolder holder = this.holder;
-        int position = this.position;
         Intent intent = new Intent(holder.getAdapter().context, PlayTime.class);
         intent.putExtra("type", "game");
         // The position is fixed at bind time, but the items are read from the adapter when the

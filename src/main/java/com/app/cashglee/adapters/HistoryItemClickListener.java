@@ -11,20 +11,18 @@ import com.app.cashglee.utils.ActivityLauncher;
  * listener was created.
  */
 public final class HistoryItemClickListener implements View.OnClickListener {
-    public final HomeAdapter.BackgroundMainViewHolder adapter;
+    public final HomeAdapter.BackgroundMainViewHolder holder;
     public final int position;
 
-    public HistoryItemClickListener(HomeAdapter.BackgroundMainViewHolder adapter, int position) {
-        this.adapter = adapter;
+    public HistoryItemClickListener(HomeAdapter.BackgroundMainViewHolder holder, int position) {
+        this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        HomeAdapter.BackgroundMainViewHolder viewHolder = adapter;
-        int index = position;
         // AppState.openedTitle takes the item title first, so it is already set when the launched target starts.
-        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
-        ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
+        AppState.openedTitle = holder.homeAdapter.items.get(position).getTitle();
+        ActivityLauncher.launch(holder.homeAdapter.items.get(position).getAction(), holder.homeAdapter.items.get(position).getLink(), holder.homeAdapter.context);
     }
 }

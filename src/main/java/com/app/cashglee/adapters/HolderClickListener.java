@@ -27,18 +27,16 @@ public final class HolderClickListener implements View.OnClickListener {
         switch (type) {
             case 0 -> {
                 HomeAdapter.MainViewHolder viewHolder = (HomeAdapter.MainViewHolder) holder;
-                int index = position;
                 // The title is stored in AppState.openedTitle before ActivityLauncher.launch runs.
-                AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
-                ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
+                AppState.openedTitle = viewHolder.homeAdapter.items.get(position).getTitle();
+                ActivityLauncher.launch(viewHolder.homeAdapter.items.get(position).getAction(), viewHolder.homeAdapter.items.get(position).getLink(), viewHolder.homeAdapter.context);
             }
 
             default -> {
                 LinksAdapter.ItemHolder itemHolder = (LinksAdapter.ItemHolder) holder;
-                int index = position;
                 // Passes the position captured when the listener was built, not the holder's
                 // current adapter position.
-                itemHolder.linksAdapter.itemListener.onItemClick(v, index);
+                itemHolder.linksAdapter.itemListener.onItemClick(v, position);
             }
         }
     }

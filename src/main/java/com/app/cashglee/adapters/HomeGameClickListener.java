@@ -9,38 +9,36 @@ import com.app.cashglee.ui.activities.PlayTime;
 
 /**
  * Click handler for home-layout game rows. It starts PlayTime with the extras of the item at
- * bind-time index i.
+ * its bind-time position.
  */
 public final class HomeGameClickListener implements View.OnClickListener {
     public final GameListAdapter.HomeGameViewHolder holder;
-    public final int i;
+    public final int position;
 
-    public HomeGameClickListener(GameListAdapter.HomeGameViewHolder holder, int i) {
+    public HomeGameClickListener(GameListAdapter.HomeGameViewHolder holder, int position) {
         this.holder = holder;
-        this.i = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        GameListAdapter.HomeGameViewHolder homeGameViewHolder = this.holder;
-        int gameClickListener = this.i;
-        Intent intent = new Intent(homeGameViewHolder.getAdapter().context, PlayTime.class);
+        Intent intent = new Intent(holder.getAdapter().context, PlayTime.class);
         intent.putExtra("type", "game");
-        // Each extra reads items.get(i) again at click time. If the list has since shrunk to i
-        // items or fewer, this throws IndexOutOfBoundsException.
-        intent.putExtra("id", homeGameViewHolder.getAdapter().items.get(gameClickListener).getId());
-        intent.putExtra("url", homeGameViewHolder.getAdapter().items.get(gameClickListener).getUrl());
+        // Each extra reads items.get(position) again at click time. If the list has since shrunk
+        // to that many items or fewer, this throws IndexOutOfBoundsException.
+        intent.putExtra("id", holder.getAdapter().items.get(position).getId());
+        intent.putExtra("url", holder.getAdapter().items.get(position).getUrl());
         // The thumb extra is a full URL made of the gameImageUrl prefix followed by the item's
         // image value.
-        intent.putExtra("thumb", ImageUrls.gameImageUrl + homeGameViewHolder.getAdapter().items.get(gameClickListener).getImage());
-        intent.putExtra("title", homeGameViewHolder.getAdapter().items.get(gameClickListener).getTitle());
-        intent.putExtra("time", homeGameViewHolder.getAdapter().items.get(gameClickListener).getTime());
-        intent.putExtra("coin", homeGameViewHolder.getAdapter().items.get(gameClickListener).getCoin());
-        intent.putExtra("desc", homeGameViewHolder.getAdapter().items.get(gameClickListener).getDescription());
+        intent.putExtra("thumb", ImageUrls.gameImageUrl + holder.getAdapter().items.get(position).getImage());
+        intent.putExtra("title", holder.getAdapter().items.get(position).getTitle());
+        intent.putExtra("time", holder.getAdapter().items.get(position).getTime());
+        intent.putExtra("coin", holder.getAdapter().items.get(position).getCoin());
+        intent.putExtra("desc", holder.getAdapter().items.get(position).getDescription());
         // The category goes into a static field instead of the intent, and it is set before
         // startActivity.
-        AppState.gameCategory = homeGameViewHolder.getAdapter().items.get(gameClickListener).getCategory();
-        intent.putExtra("action_type", homeGameViewHolder.getAdapter().items.get(gameClickListener).getActionType());
-        homeGameViewHolder.getAdapter().context.startActivity(intent);
+        AppState.gameCategory = holder.getAdapter().items.get(position).getCategory();
+        intent.putExtra("action_type", holder.getAdapter().items.get(position).getActionType());
+        holder.getAdapter().context.startActivity(intent);
     }
 }

@@ -11,20 +11,18 @@ import com.app.cashglee.utils.ActivityLauncher;
  * created.
  */
 public final class LeaderItemClickListener implements View.OnClickListener {
-    public final HomeAdapter.RelativeViewHolder adapter;
+    public final HomeAdapter.RelativeViewHolder holder;
     public final int position;
 
-    public LeaderItemClickListener(HomeAdapter.RelativeViewHolder adapter, int position) {
-        this.adapter = adapter;
+    public LeaderItemClickListener(HomeAdapter.RelativeViewHolder holder, int position) {
+        this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        HomeAdapter.RelativeViewHolder viewHolder = adapter;
-        int index = position;
         // The title goes into AppState.openedTitle first, so it is set before ActivityLauncher.launch runs.
-        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
-        ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
+        AppState.openedTitle = holder.homeAdapter.items.get(position).getTitle();
+        ActivityLauncher.launch(holder.homeAdapter.items.get(position).getAction(), holder.homeAdapter.items.get(position).getLink(), holder.homeAdapter.context);
     }
 }

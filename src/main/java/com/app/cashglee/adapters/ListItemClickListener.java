@@ -17,12 +17,10 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final HomeAdapter.TopViewHolder viewHolder = this.holder;
-        int index = this.position;
         // The position is fixed when the listener is built, so items must still hold that index at
         // click time. The item's title is stored before the launch.
-        AppState.openedTitle = viewHolder.adapter.items.get(index).getTitle();
-        ActivityLauncher.launch(viewHolder.adapter.items.get(index).getAction(), viewHolder.adapter.items.get(index).getLink(), viewHolder.adapter.context);
+        AppState.openedTitle = holder.adapter.items.get(position).getTitle();
+        ActivityLauncher.launch(holder.adapter.items.get(position).getAction(), holder.adapter.items.get(position).getLink(), holder.adapter.context);
 
     }
 }

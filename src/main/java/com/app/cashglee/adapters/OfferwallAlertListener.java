@@ -11,21 +11,19 @@ import com.app.cashglee.utils.SessionManager;
 public final class OfferwallAlertListener implements View.OnClickListener {
 
     public final OfferwallAdapter.OfferwallViewHolder holder;
-    public final SessionManager prefs;
+    public final SessionManager session;
 
     public OfferwallAlertListener(OfferwallAdapter.OfferwallViewHolder holder, SessionManager session) {
         this.holder = holder;
-        this.prefs = session;
+        this.session = session;
     }
 
     @Override
     public final void onClick(View v) {
-        final OfferwallAdapter.OfferwallViewHolder viewHolder = this.holder;
-        SessionManager session = this.prefs;
-        viewHolder.dialog.dismiss();
+        holder.dialog.dismiss();
         // The counter goes up before the offer opens, so it counts confirmations even if opening
         // fails.
         session.save("offerwall_alert",session.getInt("offerwall_alert")+1);
-        viewHolder.openOffer();
+        holder.openOffer();
     }
 }

@@ -13,15 +13,13 @@ public final class OfferwallClickListener implements View.OnClickListener {
     public final MainAdapter adapter;
     public final String type;
 
-    public OfferwallClickListener(MainAdapter mainAdapter, String str) {
-        this.adapter = mainAdapter;
-        this.type = str;
+    public OfferwallClickListener(MainAdapter adapter, String type) {
+        this.adapter = adapter;
+        this.type = type;
     }
 
     @Override
     public final void onClick(View view) {
-        MainAdapter mainAdapter = this.adapter;
-        String str = this.type;
-        mainAdapter.context.startActivity(new Intent(mainAdapter.context, OfferwallActivity.class).putExtra("type", str));
+        adapter.context.startActivity(new Intent(adapter.context, OfferwallActivity.class).putExtra("type", type));
     }
 }

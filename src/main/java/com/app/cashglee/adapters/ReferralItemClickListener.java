@@ -11,21 +11,19 @@ import com.app.cashglee.utils.ActivityLauncher;
  * built.
  */
 public final class ReferralItemClickListener implements View.OnClickListener {
-    public final HomeAdapter.SubtitleViewHolder adapter;
+    public final HomeAdapter.SubtitleViewHolder holder;
     public final int position;
 
-    public ReferralItemClickListener(HomeAdapter.SubtitleViewHolder adapter, int position) {
-        this.adapter = adapter;
+    public ReferralItemClickListener(HomeAdapter.SubtitleViewHolder holder, int position) {
+        this.holder = holder;
         this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
-        HomeAdapter.SubtitleViewHolder viewHolder = adapter;
-        int index = position;
         // The item title goes into AppState.openedTitle before launch, so it is already set when
         // ActivityLauncher.launch runs.
-        AppState.openedTitle = viewHolder.homeAdapter.items.get(index).getTitle();
-        ActivityLauncher.launch(viewHolder.homeAdapter.items.get(index).getAction(), viewHolder.homeAdapter.items.get(index).getLink(), viewHolder.homeAdapter.context);
+        AppState.openedTitle = holder.homeAdapter.items.get(position).getTitle();
+        ActivityLauncher.launch(holder.homeAdapter.items.get(position).getAction(), holder.homeAdapter.items.get(position).getLink(), holder.homeAdapter.context);
     }
 }

@@ -22,19 +22,17 @@ public final class RewardItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        RewardCategoryAdapter.RewardCategoryViewHolder rewardCategoryViewHolder = holder;
-        View view = this.view;
         // The position is read at tap time. It is -1 if the holder has left the adapter, and then
         // the tap does nothing.
-        int position = rewardCategoryViewHolder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
         if (position == -1) return;
         Intent intent = new Intent(view.getContext(), Rewards.class);
-        intent.putExtra("id", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getId()));
-        intent.putExtra("title", String.valueOf(rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getName()));
-        intent.putExtra("image", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage());
-        intent.putExtra("description", rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getDescription());
+        intent.putExtra("id", String.valueOf(holder.rewardCategoryAdapter.items.get(position).getId()));
+        intent.putExtra("title", String.valueOf(holder.rewardCategoryAdapter.items.get(position).getName()));
+        intent.putExtra("image", holder.rewardCategoryAdapter.items.get(position).getImage());
+        intent.putExtra("description", holder.rewardCategoryAdapter.items.get(position).getDescription());
         // The image is also stored in AppState.rewardCategoryImage, and RewardsStockAdapter builds every row image from it.
-        AppState.rewardCategoryImage = rewardCategoryViewHolder.rewardCategoryAdapter.items.get(position).getImage();
+        AppState.rewardCategoryImage = holder.rewardCategoryAdapter.items.get(position).getImage();
         // FLAG_ACTIVITY_NEW_TASK
         intent.addFlags(268435456);
         // The NEW_TASK flag set above lets this start even when the view's context is not an
