@@ -43,63 +43,63 @@ public final class ActionClickListener implements View.OnClickListener {
 				holder.adapter.bonusDialog.dismiss();
 				break;
 			case 1:
-				ForgotPassword activity = (ForgotPassword) target;
-				activity.dialog.dismiss();
+				ForgotPassword forgotPassword = (ForgotPassword) target;
+				forgotPassword.dialog.dismiss();
 				break;
 
 			case 2:
-				PlayTime activity2 = (PlayTime) target;
+				PlayTime playTime = (PlayTime) target;
 				// Set before the ad flow so the bonus counts as collected even while the ad is
 				// still loading.
-				activity2.bonusCollected = true;
-				activity2.binding.rightButton.setEnabled(false);
-				activity2.binding.rightButton.setVisibility(View.GONE);
-				activity2.bonusBinding = CollectBonusBinding.inflate(activity2.getLayoutInflater());
-				activity2.bonusDialog = AppUtils.createBonusDialog(activity2.activity, activity2.bonusBinding);
-				AdController.AdSession callback = activity2.adSession;
+				playTime.bonusCollected = true;
+				playTime.binding.rightButton.setEnabled(false);
+				playTime.binding.rightButton.setVisibility(View.GONE);
+				playTime.bonusBinding = CollectBonusBinding.inflate(playTime.getLayoutInflater());
+				playTime.bonusDialog = AppUtils.createBonusDialog(playTime.activity, playTime.bonusBinding);
+				AdController.AdSession adSession = playTime.adSession;
 				// A loaded ad is shown at once. Otherwise the loading dialog shows, a load starts,
 				// and a countdown timer begins.
-				if (callback.adLoaded) {
-					callback.showAd();
+				if (adSession.adLoaded) {
+					adSession.showAd();
 				} else {
-					activity2.loading.show();
-					activity2.loadAd();
-					new PlayTimeCountDownTimer(activity2).start();
+					playTime.loading.show();
+					playTime.loadAd();
+					new PlayTimeCountDownTimer(playTime).start();
 				}
 				break;
 
 			case 3:
-				Splash activity3 = (Splash) target;
-				activity3.noInternetDialog.dismiss();
+				Splash splash = (Splash) target;
+				splash.noInternetDialog.dismiss();
 				// Kind 3 leaves the app by opening the home screen. NEW_TASK starts it in its own
 				// task.
 				Intent startMain = new Intent(Intent.ACTION_MAIN);
 				startMain.addCategory(Intent.CATEGORY_HOME);
 				startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				activity3.startActivity(startMain);
+				splash.startActivity(startMain);
 				break;
 
 			case 4:
-				HomeFragment fragment4 = (HomeFragment) target;
+				HomeFragment homeFragment = (HomeFragment) target;
 				// Kind 4 clears AppState.showReferSheet before closing the refer dialog.
 				AppState.showReferSheet = false;
-				fragment4.referDialog.dismiss();
+				homeFragment.referDialog.dismiss();
 				break;
 
 			case 5:
-				ProfileFragment activity5 = (ProfileFragment) target;
-				activity5.dialog.show();
-				activity5.dialogBinding.titleView.setText(Lang.confirmTitle);
-				activity5.dialogBinding.messageView.setText(Lang.confirmMessage);
+				ProfileFragment profileFragment = (ProfileFragment) target;
+				profileFragment.dialog.show();
+				profileFragment.dialogBinding.titleView.setText(Lang.confirmTitle);
+				profileFragment.dialogBinding.messageView.setText(Lang.confirmMessage);
 
-				activity5.dialogBinding.negativeButton.setVisibility(View.VISIBLE);
-				activity5.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
-				activity5.dialogBinding.negativeButton.setText(Lang.cancel);
-				activity5.dialogBinding.positiveButton.setText(Lang.confirm);
+				profileFragment.dialogBinding.negativeButton.setVisibility(View.VISIBLE);
+				profileFragment.dialogBinding.positiveButton.setVisibility(View.VISIBLE);
+				profileFragment.dialogBinding.negativeButton.setText(Lang.cancel);
+				profileFragment.dialogBinding.positiveButton.setText(Lang.confirm);
 				// Confirm goes to ActionClickListener2 kind 6, and cancel to DialogClickListener
 				// kind 4.
-				activity5.dialogBinding.positiveButton.setOnClickListener(new ActionClickListener2(activity5, 6));
-				activity5.dialogBinding.negativeButton.setOnClickListener(new DialogClickListener(activity5, 4));
+				profileFragment.dialogBinding.positiveButton.setOnClickListener(new ActionClickListener2(profileFragment, 6));
+				profileFragment.dialogBinding.negativeButton.setOnClickListener(new DialogClickListener(profileFragment, 4));
 				break;
 
 			default:

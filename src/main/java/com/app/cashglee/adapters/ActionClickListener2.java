@@ -49,14 +49,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 offerwallViewHolder.dialog = AppUtils.createDialog(offerwallViewHolder.getAdapter().context);
                 offerwallViewHolder.dialog.show();
-                TextView textView = (TextView) offerwallViewHolder.dialog.findViewById(R.id.msg);
-                TextView textField = (TextView) offerwallViewHolder.dialog.findViewById(R.id.title);
-                textField.setText("Notification");
-                textField.setVisibility(View.VISIBLE);
-                textView.setText("All Rewards on the following screen are sponsered by our advertising parteners no rewards is granted for installing applications");
-                Button I_UNDERSTAND = (Button) offerwallViewHolder.dialog.findViewById(R.id.negative);
-                I_UNDERSTAND.setText("I UNDERSTAND");
-                I_UNDERSTAND.setOnClickListener(new OfferwallAlertListener(offerwallViewHolder, sessionManager));
+                TextView messageView = (TextView) offerwallViewHolder.dialog.findViewById(R.id.msg);
+                TextView titleView = (TextView) offerwallViewHolder.dialog.findViewById(R.id.title);
+                titleView.setText("Notification");
+                titleView.setVisibility(View.VISIBLE);
+                messageView.setText("All Rewards on the following screen are sponsered by our advertising parteners no rewards is granted for installing applications");
+                Button understandButton = (Button) offerwallViewHolder.dialog.findViewById(R.id.negative);
+                understandButton.setText("I UNDERSTAND");
+                understandButton.setOnClickListener(new OfferwallAlertListener(offerwallViewHolder, sessionManager));
                 return;
             case 1:
                 ((CompleteDailyOfferActivity) target).dialog.dismiss();

@@ -29,9 +29,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ActionClickListener3(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActionClickListener3(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**

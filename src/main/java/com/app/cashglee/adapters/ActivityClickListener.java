@@ -33,9 +33,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ActivityClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActivityClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**

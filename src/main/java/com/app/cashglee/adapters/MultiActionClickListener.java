@@ -35,8 +35,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (type) {
             case 0 -> {
                 BannerSliderAdapter bannerSliderAdapter = (BannerSliderAdapter) target;
-                BannerResponse.BannerItem data = (BannerResponse.BannerItem) this.data;
-                ActivityLauncher.launch(data.getAction(), data.getLink(), bannerSliderAdapter.context);
+                BannerResponse.BannerItem bannerItem = (BannerResponse.BannerItem) this.data;
+                ActivityLauncher.launch(bannerItem.getAction(), bannerItem.getLink(), bannerSliderAdapter.context);
             }
 
             case 1 -> {
