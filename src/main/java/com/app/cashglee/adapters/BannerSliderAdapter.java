@@ -58,8 +58,8 @@ public final class BannerSliderAdapter extends SliderViewAdapter {
     @Override
     public final SliderViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null parent, so the root's layout_ attributes are not applied here.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, null);
-        return new BannerSliderViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, null);
+        return new BannerSliderViewHolder(view);
     }
 
     @Override

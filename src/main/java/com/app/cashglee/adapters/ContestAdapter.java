@@ -34,14 +34,14 @@ public final class ContestAdapter extends RecyclerView.Adapter {
 	public LayoutInflater inflater;
 	public List<ContestListResponse.ContestItem> items;
 	public Context context;
-	public SessionManager helper;
+	public SessionManager session;
 
 	public ContestAdapter(Context context, List<ContestListResponse.ContestItem> items) {
 		this.inflater = LayoutInflater.from(context);
 		this.items = items;
 		this.context = context;
 		// ContestValidateCallback uses this to store the balance returned after a claim.
-		helper = new SessionManager(context);
+		session = new SessionManager(context);
 	}
 	@SuppressLint("SetTextI18n")
 	@Override

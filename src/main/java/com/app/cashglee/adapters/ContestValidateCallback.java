@@ -44,7 +44,7 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             adapter.notifyDataSetChanged();
             // The balance comes from the response, so the stored value follows the server's
             // figure.
-            adapter.helper.setBalance(response.body().getBalance());
+            adapter.session.setBalance(response.body().getBalance());
             ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), ((Activity) adapter.context).getDrawable(R.drawable.icon_done_toast), ToastHelper.SUCCESS_COLOR, Toast.LENGTH_SHORT).show();
         } else {
             ToastHelper.makeToast((Activity) adapter.context, response.body() != null ? response.body().getMessage() : "", ((Activity) adapter.context).getDrawable(R.drawable.icon_close_toasts), ToastHelper.ERROR_COLOR, Toast.LENGTH_SHORT).show();

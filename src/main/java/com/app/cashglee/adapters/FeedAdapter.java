@@ -230,51 +230,51 @@ public final class FeedAdapter extends RecyclerView.Adapter {
         lastHolder = null;
         switch (viewType) {
             case 0:
-                View view = inflater.inflate(R.layout.item_video, parent, false);
+                View videoView = inflater.inflate(R.layout.item_video, parent, false);
 
-                lastHolder = new VideoHolder(view);
+                lastHolder = new VideoHolder(videoView);
 
                 break;
             case 1:
-                View view1 = inflater.inflate(R.layout.item_article, parent, false);
-                lastHolder = new ArticleHolder(view1);
+                View articleView = inflater.inflate(R.layout.item_article, parent, false);
+                lastHolder = new ArticleHolder(articleView);
                 break;
 
             case 2:
-                View view2 = inflater.inflate(R.layout.item_dailyoffer, parent, false);
-                lastHolder = new DailyOfferHolder(view2);
+                View dailyOfferView = inflater.inflate(R.layout.item_dailyoffer, parent, false);
+                lastHolder = new DailyOfferHolder(dailyOfferView);
                 break;
 
             case 3:
-                View view3 = inflater.inflate(R.layout.item_facebook_ads, parent, false);
+                View facebookAdView = inflater.inflate(R.layout.item_facebook_ads, parent, false);
                 // The accent color is masked to its RGB bits and formatted as six hex digits, for
                 // example 0xFF2196F3 becomes "#2196F3".
                 lastHolder = new FacebookNativeHolder(
-                        view3, context, App.settings.getNativeId(),
+                        facebookAdView, context, App.settings.getNativeId(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-                        (NativeAdLayout) view3.findViewById(R.id.native_ad_container)
+                        (NativeAdLayout) facebookAdView.findViewById(R.id.native_ad_container)
                 );
                 break;
 
             case 4:
-                View view4 = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
+                View adMobAdView = inflater.inflate(R.layout.item_admob_native_ads, parent, false);
                 lastHolder = new AdMobNativeHolder(
-                        view4, context, App.settings.getNativeId(),
+                        adMobAdView, context, App.settings.getNativeId(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-                        (FrameLayout) view4.findViewById(R.id.fl_adplaceholder)
+                        (FrameLayout) adMobAdView.findViewById(R.id.fl_adplaceholder)
                 );
                 break;
             case 5:
-                View view5 = inflater.inflate(R.layout.startapp_native_ad_layout,parent, false);
+                View startAppAdView = inflater.inflate(R.layout.startapp_native_ad_layout,parent, false);
                 lastHolder = new StartAppNativeHolder(
-                        view5, context,
+                        startAppAdView, context,
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent)))
                 );
                 break;
             case 6:
 
-                View view6 = inflater.inflate(R.layout.layout_custom_native, parent, false);
-                lastHolder = new NativeAdViewHolder(view6);
+                View nativeAdView = inflater.inflate(R.layout.layout_custom_native, parent, false);
+                lastHolder = new NativeAdViewHolder(nativeAdView);
 
                 break;
 

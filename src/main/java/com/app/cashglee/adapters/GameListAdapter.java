@@ -47,24 +47,24 @@ public final class GameListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        switch (getItemViewType(i)) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        switch (getItemViewType(position)) {
             case 0:
                 GameViewHolder holder = (GameViewHolder) viewHolder;
-                holder.titleView.setText(items.get(i).getTitle());
+                holder.titleView.setText(items.get(position).getTitle());
                 // The time is scaled by 1000 in long arithmetic, so large values do not overflow
                 // int; 90 becomes 90000.
-                holder.timeView.setText(AppUtils.formatTime(items.get(i).getTime() * 1000L));
-                holder.coinView.setText(items.get(i).getCoin());
+                holder.timeView.setText(AppUtils.formatTime(items.get(position).getTime() * 1000L));
+                holder.coinView.setText(items.get(position).getCoin());
                 holder.playView.setText(BaseActivity.playText);
-                Glide.with(context).load(ImageUrls.gameImageUrl + items.get(i).getImage()).into(holder.imageView);
-                // The listener keeps the bind-time index i and reads items.get(i) only when
-                // clicked, so changing the list without rebinding changes which item opens.
-                holder.itemView.setOnClickListener(new GameClickListener(holder, i));
+                Glide.with(context).load(ImageUrls.gameImageUrl + items.get(position).getImage()).into(holder.imageView);
+                // The listener keeps the bind-time position and reads items.get(position) only
+                // when clicked, so changing the list without rebinding changes which item opens.
+                holder.itemView.setOnClickListener(new GameClickListener(holder, position));
                 break;
             case 1:
                 SimpleGameViewHolder simpleHolder = (SimpleGameViewHolder) viewHolder;
-                int slot = items.get(i).getBackgroundIndex();
+                int slot = items.get(position).getBackgroundIndex();
                 // Slots 0 to 3 give the row one of four backgrounds.
                 if (slot == 0) {
                     simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg4));
@@ -75,17 +75,17 @@ public final class GameListAdapter extends RecyclerView.Adapter {
                 } else if (slot == 3) {
                     simpleHolder.itemView.setBackground(context.getDrawable(R.drawable.bg7));
                 }
-                simpleHolder.titleView.setText(items.get(i).getTitle());
-                Glide.with(context).load(ImageUrls.gameImageUrl + items.get(i).getImage()).into(simpleHolder.imageView);
+                simpleHolder.titleView.setText(items.get(position).getTitle());
+                Glide.with(context).load(ImageUrls.gameImageUrl + items.get(position).getImage()).into(simpleHolder.imageView);
                 break;
             case 3:
                 HomeGameViewHolder homeGameViewHolder = (HomeGameViewHolder) viewHolder;
-                homeGameViewHolder.titleView.setText(items.get(i).getTitle());
-                homeGameViewHolder.timeView.setText(AppUtils.formatTime(items.get(i).getTime() * 1000L));
-                homeGameViewHolder.coinView.setText(items.get(i).getCoin());
+                homeGameViewHolder.titleView.setText(items.get(position).getTitle());
+                homeGameViewHolder.timeView.setText(AppUtils.formatTime(items.get(position).getTime() * 1000L));
+                homeGameViewHolder.coinView.setText(items.get(position).getCoin());
                 homeGameViewHolder.playView.setText(BaseActivity.playText);
-                Glide.with(context).load(ImageUrls.gameImageUrl + items.get(i).getImage()).into(homeGameViewHolder.imageView);
-                homeGameViewHolder.itemView.setOnClickListener(new HomeGameClickListener(homeGameViewHolder, i));
+                Glide.with(context).load(ImageUrls.gameImageUrl + items.get(position).getImage()).into(homeGameViewHolder.imageView);
+                homeGameViewHolder.itemView.setOnClickListener(new HomeGameClickListener(homeGameViewHolder, position));
                 break;
         }
     }

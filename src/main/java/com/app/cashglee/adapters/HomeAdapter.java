@@ -136,7 +136,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
         switch (viewType) {
             case 0:
 
-                TopViewHolder holder1 = (TopViewHolder) holder;
+                TopViewHolder topHolder = (TopViewHolder) holder;
 
                 // column 0 gives a fixed width in dp, 2 or 3 a share of the screen width
                 switch (columns) {
@@ -145,10 +145,10 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                     case 2:
                         // This only sets a minimum, so content wider than half the screen still
                         // grows the item. Column 1 keeps the width from the XML.
-                        holder1.mainLayout.setMinimumWidth(getScreenWidth() / 2);
+                        topHolder.mainLayout.setMinimumWidth(getScreenWidth() / 2);
                         break;
                     case 3:
-                        holder1.mainLayout.setMinimumWidth(getScreenWidth() / 3);
+                        topHolder.mainLayout.setMinimumWidth(getScreenWidth() / 3);
                         break;
                     case 0:
                         final float scale = context.getResources().getDisplayMetrics().density;
@@ -158,7 +158,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         // New params replace any margins or rules from the XML. The params class
                         // has to be the one mainLayout's parent expects.
                         RelativeLayout.LayoutParams rparams = new RelativeLayout.LayoutParams(pixels, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        holder1.mainLayout.setLayoutParams(rparams);
+                        topHolder.mainLayout.setLayoutParams(rparams);
                         break;
                 }
 
@@ -166,48 +166,48 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // Index 0 to 4 selects top_vector1 to top_vector5, and 5 applies the item's color
                 // as a tint. Any other value sets nothing, so the view keeps whatever background
                 // it already had.
-                int grd = items.get(position).getGradient();
+                int topGradient = items.get(position).getGradient();
 
-                if (grd == 0) {
-                    DrawableLoader.setBackground(context, R.drawable.top_vector1, holder1.layout);
-                } else if (grd == 1) {
-                    DrawableLoader.setBackground(context, R.drawable.top_vector2, holder1.layout);
-                } else if (grd == 2) {
-                    DrawableLoader.setBackground(context, R.drawable.top_vector3, holder1.layout);
-                } else if (grd == 3) {
-                    DrawableLoader.setBackground(context, R.drawable.top_vector4, holder1.layout);
-                } else if (grd == 4) {
-                    DrawableLoader.setBackground(context, R.drawable.top_vector5, holder1.layout);
-                } else if (grd == 5) {
+                if (topGradient == 0) {
+                    DrawableLoader.setBackground(context, R.drawable.top_vector1, topHolder.layout);
+                } else if (topGradient == 1) {
+                    DrawableLoader.setBackground(context, R.drawable.top_vector2, topHolder.layout);
+                } else if (topGradient == 2) {
+                    DrawableLoader.setBackground(context, R.drawable.top_vector3, topHolder.layout);
+                } else if (topGradient == 3) {
+                    DrawableLoader.setBackground(context, R.drawable.top_vector4, topHolder.layout);
+                } else if (topGradient == 4) {
+                    DrawableLoader.setBackground(context, R.drawable.top_vector5, topHolder.layout);
+                } else if (topGradient == 5) {
                     // Color.parseColor throws IllegalArgumentException for text it cannot parse,
                     // such as "#RRGGBB" or "#AARRGGBB" forms that are malformed. Only null and
                     // empty are skipped here.
                     if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("")) {
-                        holder1.layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                        topHolder.layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
                     }
                 }
 
 
 
-                holder1.title.setText(items.get(position).getTitle());
+                topHolder.title.setText(items.get(position).getTitle());
                 // String concatenation turns a null image name into the text "null" appended to
                 // the base URL.
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder1.icon);
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(topHolder.icon);
                 // The listener receives the adapter position as it was when this row was bound.
-                holder1.itemView.setOnClickListener(new ListItemClickListener(holder1, position));
+                topHolder.itemView.setOnClickListener(new ListItemClickListener(topHolder, position));
                 break;
             case 1:
 
-                SubtitleViewHolder holder2 = (SubtitleViewHolder) holder;
+                SubtitleViewHolder subtitleHolder = (SubtitleViewHolder) holder;
 
                 switch (columns) {
                     case 1:
                         break;
                     case 2:
-                        holder2.layout.setMinimumWidth(getScreenWidth() / 2);
+                        subtitleHolder.layout.setMinimumWidth(getScreenWidth() / 2);
                         break;
                     case 3:
-                        holder2.layout.setMinimumWidth(getScreenWidth() / 3);
+                        subtitleHolder.layout.setMinimumWidth(getScreenWidth() / 3);
                         break;
                     case 0:
                         final float scale = context.getResources().getDisplayMetrics().density;
@@ -215,7 +215,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         // gives 260.5, which truncates to 260 px.
                         int pixels = (int) (130 * scale + 0.5f);
                         RelativeLayout.LayoutParams rparams = new RelativeLayout.LayoutParams(pixels, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        holder2.layout.setLayoutParams(rparams);
+                        subtitleHolder.layout.setLayoutParams(rparams);
                         break;
                 }
 
@@ -227,49 +227,49 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // as a color string and tinted over the current background.
                 if (gradient.equals("0")) {
 
-                    DrawableLoader.setBackground(context, R.drawable.bg1, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg1, subtitleHolder.layout);
                 } else if (gradient.equals("1")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg2, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg2, subtitleHolder.layout);
                 } else if (gradient.equals("2")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg3, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg3, subtitleHolder.layout);
                 } else if (gradient.equals("3")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg4, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg4, subtitleHolder.layout);
                 } else if (gradient.equals("4")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg5, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg5, subtitleHolder.layout);
                 } else if (gradient.equals("5")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg6, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg6, subtitleHolder.layout);
                 } else if (gradient.equals("6")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg7, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg7, subtitleHolder.layout);
                 } else if (gradient.equals("7")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg8, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg8, subtitleHolder.layout);
                 } else if (gradient.equals("8")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg9, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg9, subtitleHolder.layout);
                 } else if (gradient.equals("9")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg10, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg10, subtitleHolder.layout);
                 } else if (gradient.equals("10")) {
-                    DrawableLoader.setBackground(context, R.drawable.bg11, holder2.layout);
+                    DrawableLoader.setBackground(context, R.drawable.bg11, subtitleHolder.layout);
                 } else if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("") && !items.get(position).getColor().equals("")) {
 
                     // Reached only when the text is not one of the index strings, so a value like
                     // "#FF0000" arrives here.
-                    holder2.layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                    subtitleHolder.layout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
 
                 }
 
-                holder2.title.setText(items.get(position).getTitle());
+                subtitleHolder.title.setText(items.get(position).getTitle());
                 // A null subtitle leaves the TextView's existing text in place.
                 if (!(items.get(position).getSubtitle() == null)) {
-                    holder2.subtitle.setText(items.get(position).getSubtitle());
+                    subtitleHolder.subtitle.setText(items.get(position).getSubtitle());
                 }
 
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder2.icon);
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(subtitleHolder.icon);
 
-                holder2.itemView.setOnClickListener(new ReferralItemClickListener(holder2, position));
+                subtitleHolder.itemView.setOnClickListener(new ReferralItemClickListener(subtitleHolder, position));
                 break;
             case 2:
-                BackgroundMainViewHolder holder3 = (BackgroundMainViewHolder) holder;
+                BackgroundMainViewHolder backgroundHolder = (BackgroundMainViewHolder) holder;
 
-                int grd1;
+                int backgroundGradient;
 
                 // Only two columns change this layout, to a fixed 160 by 100 dp. At density 3.0
                 // that is 480 by 300 px. Columns 0, 1 and any other value keep the XML size.
@@ -278,10 +278,10 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         break;
                     case 2:
                         final float scale = context.getResources().getDisplayMetrics().density;
-                        int pixels = (int) (160 * scale + 0.5f);
-                        int pixels2 = (int) (100 * scale + 0.5f);
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(pixels, pixels2);
-                        holder3.mainLayout.setLayoutParams(params);
+                        int widthPixels = (int) (160 * scale + 0.5f);
+                        int heightPixels = (int) (100 * scale + 0.5f);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPixels, heightPixels);
+                        backgroundHolder.mainLayout.setLayoutParams(params);
                         break;
                     case 0:
                     default:
@@ -291,65 +291,65 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 // Same mapping as layout 1, but read from the integer gradient field instead of
                 // the color string. Index 0 to 10 selects bg1 to bg11, and any other value tints
                 // with the color string.
-                grd1 = items.get(position).getGradient();
+                backgroundGradient = items.get(position).getGradient();
 
-                if (grd1 == 0) {
-                    DrawableLoader.setBackground(context, R.drawable.bg1, holder3.background);
-                } else if (grd1 == 1) {
-                    DrawableLoader.setBackground(context, R.drawable.bg2, holder3.background);
-                } else if (grd1 == 2) {
-                    DrawableLoader.setBackground(context, R.drawable.bg3, holder3.background);
-                } else if (grd1 == 3) {
-                    DrawableLoader.setBackground(context, R.drawable.bg4, holder3.background);
-                } else if (grd1 == 4) {
-                    DrawableLoader.setBackground(context, R.drawable.bg5, holder3.background);
-                } else if (grd1 == 5) {
-                    DrawableLoader.setBackground(context, R.drawable.bg6, holder3.background);
-                } else if (grd1 == 6) {
-                    DrawableLoader.setBackground(context, R.drawable.bg7, holder3.background);
-                } else if (grd1 == 7) {
-                    DrawableLoader.setBackground(context, R.drawable.bg8, holder3.background);
-                } else if (grd1 == 8) {
-                    DrawableLoader.setBackground(context, R.drawable.bg9, holder3.background);
-                } else if (grd1 == 9) {
-                    DrawableLoader.setBackground(context, R.drawable.bg10, holder3.background);
-                } else if (grd1 == 10) {
-                    DrawableLoader.setBackground(context, R.drawable.bg11, holder3.background);
+                if (backgroundGradient == 0) {
+                    DrawableLoader.setBackground(context, R.drawable.bg1, backgroundHolder.background);
+                } else if (backgroundGradient == 1) {
+                    DrawableLoader.setBackground(context, R.drawable.bg2, backgroundHolder.background);
+                } else if (backgroundGradient == 2) {
+                    DrawableLoader.setBackground(context, R.drawable.bg3, backgroundHolder.background);
+                } else if (backgroundGradient == 3) {
+                    DrawableLoader.setBackground(context, R.drawable.bg4, backgroundHolder.background);
+                } else if (backgroundGradient == 4) {
+                    DrawableLoader.setBackground(context, R.drawable.bg5, backgroundHolder.background);
+                } else if (backgroundGradient == 5) {
+                    DrawableLoader.setBackground(context, R.drawable.bg6, backgroundHolder.background);
+                } else if (backgroundGradient == 6) {
+                    DrawableLoader.setBackground(context, R.drawable.bg7, backgroundHolder.background);
+                } else if (backgroundGradient == 7) {
+                    DrawableLoader.setBackground(context, R.drawable.bg8, backgroundHolder.background);
+                } else if (backgroundGradient == 8) {
+                    DrawableLoader.setBackground(context, R.drawable.bg9, backgroundHolder.background);
+                } else if (backgroundGradient == 9) {
+                    DrawableLoader.setBackground(context, R.drawable.bg10, backgroundHolder.background);
+                } else if (backgroundGradient == 10) {
+                    DrawableLoader.setBackground(context, R.drawable.bg11, backgroundHolder.background);
                 } else {
                     if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("")) {
-                        holder3.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                        backgroundHolder.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
                     }
 
                 }
 
-                holder3.title.setText(items.get(position).getTitle());
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder3.icon);
+                backgroundHolder.title.setText(items.get(position).getTitle());
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(backgroundHolder.icon);
 
-                holder3.itemView.setOnClickListener(new HistoryItemClickListener(holder3, position));
+                backgroundHolder.itemView.setOnClickListener(new HistoryItemClickListener(backgroundHolder, position));
                 break;
             case 3:
 
                 // This layout ignores columns and has no background handling, so only the title,
                 // image and click listener are bound.
-                IconViewHolder holder4 = (IconViewHolder) holder;
-                holder4.title.setText(items.get(position).getTitle());
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder4.icon);
-                holder4.itemView.setOnClickListener(new WalletItemClickListener(holder4, position));
+                IconViewHolder iconHolder = (IconViewHolder) holder;
+                iconHolder.title.setText(items.get(position).getTitle());
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(iconHolder.icon);
+                iconHolder.itemView.setOnClickListener(new WalletItemClickListener(iconHolder, position));
                 break;
             case 4:
-                MainViewHolder holder5 = (MainViewHolder) holder;
+                MainViewHolder mainHolder = (MainViewHolder) holder;
 
                 // Only column 0 resizes, to 160 by 140 dp (320 by 280 px at density 2.0). Other
                 // column values keep the XML size.
                 switch (columns) {
                     case 0:
                         final float scale = context.getResources().getDisplayMetrics().density;
-                        int pixels = (int) (160 * scale + 0.5f);
-                        int pixels2 = (int) (140 * scale + 0.5f);
+                        int widthPixels = (int) (160 * scale + 0.5f);
+                        int heightPixels = (int) (140 * scale + 0.5f);
                         // FrameLayout params, so mainLayout's parent in this layout has to accept
                         // FrameLayout.LayoutParams.
-                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(pixels, pixels2);
-                        holder5.mainLayout.setLayoutParams(params);
+                        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(widthPixels, heightPixels);
+                        mainHolder.mainLayout.setLayoutParams(params);
                         break;
 
                     case 1:
@@ -358,151 +358,151 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                         break;
                 }
 
-                holder5.title.setText(items.get(position).getTitle());
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder5.icon);
+                mainHolder.title.setText(items.get(position).getTitle());
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(mainHolder.icon);
 
-                holder5.itemView.setOnClickListener(new HolderClickListener(holder5, position, 0));
+                mainHolder.itemView.setOnClickListener(new HolderClickListener(mainHolder, position, 0));
 
                 break;
 
             case 5:
-                CardViewHolder holder6 = (CardViewHolder) holder;
+                CardViewHolder cardHolder = (CardViewHolder) holder;
 
                 // Layouts 5 and 6 have no index-based drawable. The background is tinted only when
                 // a non-empty color string is present.
                 if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("")) {
-                    holder6.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                    cardHolder.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
                 }
 
-                holder6.title.setText(items.get(position).getTitle());
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder6.icon);
+                cardHolder.title.setText(items.get(position).getTitle());
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(cardHolder.icon);
 
-                holder6.itemView.setOnClickListener(new TaskItemClickListener(holder6, position));
+                cardHolder.itemView.setOnClickListener(new TaskItemClickListener(cardHolder, position));
 
 
                 break;
             case 6:
 
-                RelativeViewHolder holder7 = (RelativeViewHolder) holder;
+                RelativeViewHolder relativeHolder = (RelativeViewHolder) holder;
 
 
                 if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("")) {
-                    holder7.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                    relativeHolder.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
                 }
 
-                holder7.title.setText(items.get(position).getTitle());
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder7.icon);
+                relativeHolder.title.setText(items.get(position).getTitle());
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(relativeHolder.icon);
 
-                holder7.itemView.setOnClickListener(new LeaderItemClickListener(holder7, position));
+                relativeHolder.itemView.setOnClickListener(new LeaderItemClickListener(relativeHolder, position));
 
 
                 break;
             case 7:
 
-                LinearViewHolder holder8 = (LinearViewHolder) holder;
+                LinearViewHolder linearHolder = (LinearViewHolder) holder;
 
-                int grd4 = items.get(position).getGradient();
+                int linearGradient = items.get(position).getGradient();
 
                 // Same 0 to 10 index to bg1 to bg11 mapping, set through
                 // Resources.getDrawable(int). That call resolves without a theme, unlike the
                 // DrawableLoader calls above.
-                if (grd4 == 0) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg1));
-                } else if (grd4 == 1) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg2));
-                } else if (grd4 == 2) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg3));
-                } else if (grd4 == 3) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg4));
-                } else if (grd4 == 4) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg5));
-                } else if (grd4 == 5) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg6));
-                } else if (grd4 == 6) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg7));
-                } else if (grd4 == 7) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg8));
-                } else if (grd4 == 8) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg9));
-                } else if (grd4 == 9) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg10));
-                } else if (grd4 == 10) {
-                    holder8.background.setBackground(context.getResources().getDrawable(R.drawable.bg11));
+                if (linearGradient == 0) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg1));
+                } else if (linearGradient == 1) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg2));
+                } else if (linearGradient == 2) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg3));
+                } else if (linearGradient == 3) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg4));
+                } else if (linearGradient == 4) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg5));
+                } else if (linearGradient == 5) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg6));
+                } else if (linearGradient == 6) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg7));
+                } else if (linearGradient == 7) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg8));
+                } else if (linearGradient == 8) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg9));
+                } else if (linearGradient == 9) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg10));
+                } else if (linearGradient == 10) {
+                    linearHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg11));
                 } else {
                     // The fallback branch tints both the background and, when a start color is
                     // present, the start label.
                     if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("")) {
-                        holder8.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                        linearHolder.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
                     }
 
                     if (items.get(position).getStartColor() != null) {
-                        holder8.start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getStartColor())));
+                        linearHolder.start.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getStartColor())));
                     }
                 }
 
-                holder8.title.setText(items.get(position).getTitle());
+                linearHolder.title.setText(items.get(position).getTitle());
                 if (!(items.get(position).getSubtitle() == null)) {
-                    holder8.subtitle.setText(items.get(position).getSubtitle());
+                    linearHolder.subtitle.setText(items.get(position).getSubtitle());
                 }
                 // A null start text leaves the start label's existing text unchanged.
                 if (!(items.get(position).getStartText() == null)) {
-                    holder8.start.setText(items.get(position).getStartText());
+                    linearHolder.start.setText(items.get(position).getStartText());
                 }
 
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder8.icon);
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(linearHolder.icon);
 
-                holder8.itemView.setOnClickListener(new NoticeItemClickListener(holder8, position));
+                linearHolder.itemView.setOnClickListener(new NoticeItemClickListener(linearHolder, position));
 
 
                 break;
 
             case 8:
 
-                ConstraintViewHolder holder9 = (ConstraintViewHolder) holder;
+                ConstraintViewHolder constraintHolder = (ConstraintViewHolder) holder;
 
                 // Index 0 to 10 selects bg1 to bg11. Other values fall back to the color-string
                 // tint.
-                int grd5 = items.get(position).getGradient();
+                int constraintGradient = items.get(position).getGradient();
 
-                if (grd5 == 0) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg1));
-                } else if (grd5 == 1) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg2));
-                } else if (grd5 == 2) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg3));
-                } else if (grd5 == 3) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg4));
-                } else if (grd5 == 4) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg5));
-                } else if (grd5 == 5) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg6));
-                } else if (grd5 == 6) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg7));
-                } else if (grd5 == 7) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg8));
-                } else if (grd5 == 8) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg9));
-                } else if (grd5 == 9) {
-                    holder9.background.setBackground(context.getResources().getDrawable(R.drawable.bg10));
-                } else if (grd5 == 10) {
-                    holder9.background.setBackground(context.getDrawable(R.drawable.bg11));
+                if (constraintGradient == 0) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg1));
+                } else if (constraintGradient == 1) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg2));
+                } else if (constraintGradient == 2) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg3));
+                } else if (constraintGradient == 3) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg4));
+                } else if (constraintGradient == 4) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg5));
+                } else if (constraintGradient == 5) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg6));
+                } else if (constraintGradient == 6) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg7));
+                } else if (constraintGradient == 7) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg8));
+                } else if (constraintGradient == 8) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg9));
+                } else if (constraintGradient == 9) {
+                    constraintHolder.background.setBackground(context.getResources().getDrawable(R.drawable.bg10));
+                } else if (constraintGradient == 10) {
+                    constraintHolder.background.setBackground(context.getDrawable(R.drawable.bg11));
                 } else {
                     if (!(items.get(position).getColor() == null) && !items.get(position).getColor().equals("")) {
-                        holder9.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
+                        constraintHolder.background.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(items.get(position).getColor())));
                     }
                 }
 
-                holder9.title.setText(items.get(position).getTitle());
+                constraintHolder.title.setText(items.get(position).getTitle());
                 if (!(items.get(position).getSubtitle() == null)) {
-                    holder9.subtitle.setText(items.get(position).getSubtitle());
+                    constraintHolder.subtitle.setText(items.get(position).getSubtitle());
                 }
                 if (!(items.get(position).getStartText() == null)) {
-                    holder9.start.setText(items.get(position).getStartText());
+                    constraintHolder.start.setText(items.get(position).getStartText());
                 }
-                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(holder9.icon);
+                Glide.with(context).load(ImageUrls.imageBaseUrl + items.get(position).getImage()).into(constraintHolder.icon);
 
 
-                holder9.itemView.setOnClickListener(new BonusItemClickListener(holder9, position));
+                constraintHolder.itemView.setOnClickListener(new BonusItemClickListener(constraintHolder, position));
 
 
                 break;

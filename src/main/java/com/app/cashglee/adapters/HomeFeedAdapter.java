@@ -45,11 +45,11 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
-        if (getItemViewType(i) == 0) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
+        if (getItemViewType(position) == 0) {
             NotificationViewHolder holder = (NotificationViewHolder) viewHolder;
             holder.setIsRecyclable(false);
-            BannerResponse2 item = items.get(i);
+            BannerResponse2 item = items.get(position);
             holder.titleView.setText(item.getTitle());
             holder.messageView.setText(item.getMessage());
             holder.dateView.setText(item.getDate());
@@ -57,8 +57,8 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
 
         // Only type 6 loads its ad during binding. Types 3, 4 and 5 get what they need through
         // their constructors.
-        if (getItemViewType(i) == 6)
-            ((NativeAdViewHolder) viewHolder).loadNativeAd(i);
+        if (getItemViewType(position) == 6)
+            ((NativeAdViewHolder) viewHolder).loadNativeAd(position);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
         holder = null;
         View view;
         // Format for a colour as "#" followed by six uppercase hex digits.
-        final String binding_text = "#%06X";
+        final String colorFormat = "#%06X";
         switch (type) {
             case 0:
                 view = inflater.inflate(R.layout.item_notification, viewGroup, false);
@@ -79,15 +79,15 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
                 view = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
                 // The 0xFFFFFF mask drops the alpha byte, so 0xFF3F51B5 becomes "#3F51B5". The ad
                 // holders receive the accent colour as this string.
-                holder = new FacebookNativeHolder(view, context, App.settings.getNativeId(), String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (NativeAdLayout) view.findViewById(R.id.native_ad_container));
+                holder = new FacebookNativeHolder(view, context, App.settings.getNativeId(), String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (NativeAdLayout) view.findViewById(R.id.native_ad_container));
                 break;
             case 4:
                 view = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
-                holder = new AdMobNativeHolder(view, context, App.settings.getNativeId(), String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
+                holder = new AdMobNativeHolder(view, context, App.settings.getNativeId(), String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
                 break;
             case 5:
                 view = inflater.inflate(R.layout.startapp_native_ad_layout, viewGroup, false);
-                holder = new StartAppNativeHolder(view, context, String.format(binding_text, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))));
+                holder = new StartAppNativeHolder(view, context, String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))));
                 break;
             case 6:
                 view = inflater.inflate(R.layout.layout_custom_native, viewGroup, false);

@@ -85,22 +85,22 @@ public final class LeaderboardAdapter  extends RecyclerView.Adapter {
 
         // Values that already start with "http" are used as full URLs. Anything else is appended
         // to userImageUrl.
-        String imgNm = "";
+        String imageUrl = "";
         if(profile.getProfile() != null) {
             if(profile.getProfile().startsWith("http")){
-                imgNm = profile.getProfile();
+                imageUrl = profile.getProfile();
             }else {
-                imgNm = ImageUrls.userImageUrl + profile.getProfile();
+                imageUrl = ImageUrls.userImageUrl + profile.getProfile();
             }
         }else {
             // When the profile value is null, Java string concatenation appends the literal text
             // "null" to userImageUrl.
-            imgNm = ImageUrls.userImageUrl + profile.getProfile();
+            imageUrl = ImageUrls.userImageUrl + profile.getProfile();
         }
 
         // The image is resized to 150x150 and the placeholder icon shows until Glide delivers it.
         Glide.with(leaderboardHolder.itemView.getContext())
-                .load(imgNm)
+                .load(imageUrl)
                 .placeholder(R.drawable.ic_user)
                 .override(150, 150)
                 .into(leaderboardHolder.avatar);

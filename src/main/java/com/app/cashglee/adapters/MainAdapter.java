@@ -48,7 +48,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 	}
 	@NonNull
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.main_recycler_row_item, viewGroup, false);
 		return new MainViewHolder(view);
 	}
@@ -62,30 +62,30 @@ public final class MainAdapter extends RecyclerView.Adapter {
 		// Row N reads entry N of its own categoryList, so each item's categoryList must hold more
 		// than N entries.
 		holder.title.setText(items.get(position).categoryList.get(position).getTitle());
-		String cat = items.get(position).categoryList.get(position).getType();
+		String categoryType = items.get(position).categoryList.get(position).getType();
 		// Only "game", "task_survey" and "task_offerwall" wire a See-all link, which opens its screen
-		// under the tapped row's title. The offerwall listener receives cat so it can tell survey
-		// from offerwall.
-		if (cat != null && cat.equalsIgnoreCase("game")) {
+		// under the tapped row's title. The offerwall listener receives the type so it can tell
+		// survey from offerwall.
+		if (categoryType != null && categoryType.equalsIgnoreCase("game")) {
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
 			holder.seeAll.setOnClickListener(v -> { AppState.openedTitle = holder.title.getText().toString(); new ActivityClickListener(this, 0).onClick(v); });
-		} else if (cat != null && (cat.equalsIgnoreCase("task_survey") || cat.equalsIgnoreCase("task_offerwall"))) {
+		} else if (categoryType != null && (categoryType.equalsIgnoreCase("task_survey") || categoryType.equalsIgnoreCase("task_offerwall"))) {
 			holder.seeAll.setVisibility(View.VISIBLE);
 			holder.seeAll.setText(Lang.seeAll);
-			holder.seeAll.setOnClickListener(v -> { AppState.openedTitle = holder.title.getText().toString(); new OfferwallClickListener(this, cat).onClick(v); });
+			holder.seeAll.setOnClickListener(v -> { AppState.openedTitle = holder.title.getText().toString(); new OfferwallClickListener(this, categoryType).onClick(v); });
 		}
 
 		final RecyclerView itemRecycler = holder.itemRecycler;
 		SliderView imageSlider = holder.imageSlider;
-		final List<CategoryModel> Category_list = items.get(position).categoryList;
-		final List<CategoryModel> popular_categories = items.get(position).popularCategories;
+		final List<CategoryModel> categoryList = items.get(position).categoryList;
+		final List<CategoryModel> popularCategories = items.get(position).popularCategories;
 		// The type checks below match case-insensitively. The first match wins, and unknown or
 		// null types fall through to the generic HomeAdapter branch.
-		final CategoryModel category = Category_list.get(position);
+		final CategoryModel category = categoryList.get(position);
 
 		if (category.getType()!= null && category.getType().equalsIgnoreCase("first")) {
-			HomeAdapter homeAdapter = new HomeAdapter(context, category.getCategoryId(), popular_categories, category.getColumns());
+			HomeAdapter homeAdapter = new HomeAdapter(context, category.getCategoryId(), popularCategories, category.getColumns());
 			// Columns pick the layout: 0 gives a horizontal strip, 1 a vertical list, and any
 			// other value a grid with that many spans, so 3 gives a three-column grid.
 			if (category.getColumns() == 0) {
@@ -151,7 +151,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 			// Any failure while building the fallback list is swallowed, leaving the nested
 			// recycler as it was.
 			try {
-				HomeAdapter homeAdapter = new HomeAdapter(context, category.getCategoryId(), popular_categories, category.getColumns());
+				HomeAdapter homeAdapter = new HomeAdapter(context, category.getCategoryId(), popularCategories, category.getColumns());
 				if (category.getColumns() == 0) {
 					itemRecycler.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
 				} else if (category.getColumns() == 1) {

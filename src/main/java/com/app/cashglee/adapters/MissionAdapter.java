@@ -57,9 +57,9 @@ public final class MissionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         MissionViewHolder holder = (MissionViewHolder) viewHolder;
-        PagedTaskResponse.TaskItem item = items.get(i);
+        PagedTaskResponse.TaskItem item = items.get(position);
         holder.titleView.setText(item.getTitle());
         // Progress reads "count/limit", so 3 and 5 give "3/5". A null count is concatenated as
         // "null/5".
@@ -89,7 +89,7 @@ public final class MissionAdapter extends RecyclerView.Adapter {
             holder.claimLayout.setBackground(context.getResources().getDrawable(R.drawable.bg_success));
         }
         // The listener gets the item itself plus the bind position.
-        holder.claimLayout.setOnClickListener(new JoinContestClickListener(holder, item, i));
+        holder.claimLayout.setOnClickListener(new JoinContestClickListener(holder, item, position));
     }
 
     @Override

@@ -73,8 +73,8 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
                 this.holder = new OfferwallViewHolder(view);
                 break;
             case 1:
-                View view2 = this.inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
-                this.holder = new OfferwallViewHolder(view2);
+                View verticalView = this.inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
+                this.holder = new OfferwallViewHolder(verticalView);
                 break;
 
         }

@@ -57,8 +57,8 @@ public final class OnboardingSliderAdapter extends SliderViewAdapter {
     public final SliderViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated without a parent, so layout_ attributes on the root of item_onboarding are not
         // applied at inflation.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding, null);
-        return new OnboardingViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_onboarding, null);
+        return new OnboardingViewHolder(view);
     }
 
     @Override

@@ -51,21 +51,21 @@ public final class ReferralAdapter extends RecyclerView.Adapter {
 
         String dateTime = items.get(position).getInsertedAt();
 
-        String outPut = "";
+        String formattedDate = "";
         // A null, empty or blank timestamp skips parsing and leaves the date text empty.
         if (dateTime != null && !dateTime.trim().equals("")) {
             // Input must match this pattern exactly. The output spells the month in full, then
             // day, year and 24-hour time. Both formats use the device locale and zone, so month
             // names follow the device language.
-            DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            DateFormat newSdf = new SimpleDateFormat("MMMM dd, yyyy HH:mm");
+            DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            DateFormat outputFormat = new SimpleDateFormat("MMMM dd, yyyy HH:mm");
             try {
                 // An unparseable timestamp is swallowed, and the row shows an empty date.
-                outPut = newSdf.format(sdf.parse(dateTime));
+                formattedDate = outputFormat.format(inputFormat.parse(dateTime));
             } catch (ParseException ignored) {
             }
         }
-        refViewHolder.date.setText(outPut);
+        refViewHolder.date.setText(formattedDate);
         refViewHolder.coins.setText(String.valueOf(items.get(position).getBalance()));
         // The level is shown with a "Lv." prefix, so level 3 shows as "Lv.3".
         refViewHolder.level.setText("Lv." + items.get(position).getLevel());

@@ -51,11 +51,11 @@ public final class RewardCategoryAdapter extends RecyclerView.Adapter {
         // still needed.
         rewardCategoryViewHolder.description.setText(BaseActivity.rewardLabel + " " + BaseActivity.amountLabel + " " + items.get(position).getMinCoin());
 
-        int category = items.get(position).getMinCoin();
+        int minCoin = items.get(position).getMinCoin();
 
         // The stored balance must parse as an integer, or the bind throws NumberFormatException. A
         // balance equal to the cost counts as reached.
-        if (Integer.parseInt(coinManager.getCoins()) >= category) {
+        if (Integer.parseInt(coinManager.getCoins()) >= minCoin) {
 
             rewardCategoryViewHolder.description.setText("Completed");
             rewardCategoryViewHolder.progressBar.setMax(items.get(position).getMinCoin());

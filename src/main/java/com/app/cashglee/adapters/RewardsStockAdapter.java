@@ -44,12 +44,12 @@ public final class RewardsStockAdapter extends RecyclerView.Adapter {
     @SuppressLint("SetTextI18n")
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-        RewardsStockViewHolder adsViewHolder = (RewardsStockViewHolder) viewHolder;
+        RewardsStockViewHolder stockHolder = (RewardsStockViewHolder) viewHolder;
 
         TaskDetail item = items.get(position);
 
-        adsViewHolder.name.setText(item.getTitle());
-        adsViewHolder.coin.setText((item.getPoints()));
+        stockHolder.name.setText(item.getTitle());
+        stockHolder.coin.setText((item.getPoints()));
 
 
         if (item.getQuantity() != null) {
@@ -59,17 +59,17 @@ public final class RewardsStockAdapter extends RecyclerView.Adapter {
                 // "00" is matched as text first and shown as in stock, even though it parses to 0,
                 // which the next branch treats as out of stock.
                 if (item.getQuantity().equals("00")) {
-                    adsViewHolder.stock.setText("IN Stock");
-                    adsViewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
+                    stockHolder.stock.setText("IN Stock");
+                    stockHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
 
                 } else if (Integer.parseInt(item.getQuantity()) <= 0) {
 
-                    adsViewHolder.stock.setText("Out of Stock");
-                    adsViewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
+                    stockHolder.stock.setText("Out of Stock");
+                    stockHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.red));
 
                 } else {
-                    adsViewHolder.stock.setText("IN Stock");
-                    adsViewHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
+                    stockHolder.stock.setText("IN Stock");
+                    stockHolder.stockLayout.setBackgroundColor(context.getResources().getColor(R.color.green));
                 }
             } catch (Exception ignored) {
             }
@@ -78,7 +78,7 @@ public final class RewardsStockAdapter extends RecyclerView.Adapter {
         // assigns the tapped category's image to AppState.rewardCategoryImage before opening Rewards.
         Glide.with(context)
                 .load(ImageUrls.imageBaseUrl + AppState.rewardCategoryImage)
-                .into(adsViewHolder.image);
+                .into(stockHolder.image);
     }
 
     @Override

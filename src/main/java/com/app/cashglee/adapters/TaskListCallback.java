@@ -24,9 +24,9 @@ public final class TaskListCallback implements Callback<TaskResponse> {
 	public void onResponse(Call<TaskResponse> call, Response<TaskResponse> response) {
 		// An empty list or failed request keeps whatever adapter the recycler already had.
 		if (response.isSuccessful() && response.body().getData().size() != 0) {
-			GameListAdapter discount = new GameListAdapter(parent.context, response.body().getData(), false);
+			GameListAdapter adapter = new GameListAdapter(parent.context, response.body().getData(), false);
 			recycler.setLayoutManager(new LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false));
-			recycler.setAdapter(discount);
+			recycler.setAdapter(adapter);
 		}
 	}
 
