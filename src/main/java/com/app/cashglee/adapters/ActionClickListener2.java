@@ -49,12 +49,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 }
                 offerwallViewHolder.dialog = AppUtils.createDialog(offerwallViewHolder.getAdapter().context);
                 offerwallViewHolder.dialog.show();
-                TextView messageView = (TextView) offerwallViewHolder.dialog.findViewById(R.id.msg);
-                TextView titleView = (TextView) offerwallViewHolder.dialog.findViewById(R.id.title);
+                TextView messageView = offerwallViewHolder.dialog.findViewById(R.id.msg);
+                TextView titleView = offerwallViewHolder.dialog.findViewById(R.id.title);
                 titleView.setText("Notification");
                 titleView.setVisibility(View.VISIBLE);
                 messageView.setText("All Rewards on the following screen are sponsered by our advertising parteners no rewards is granted for installing applications");
-                Button understandButton = (Button) offerwallViewHolder.dialog.findViewById(R.id.negative);
+                Button understandButton = offerwallViewHolder.dialog.findViewById(R.id.negative);
                 understandButton.setText("I UNDERSTAND");
                 understandButton.setOnClickListener(new OfferwallAlertListener(offerwallViewHolder, sessionManager));
                 return;

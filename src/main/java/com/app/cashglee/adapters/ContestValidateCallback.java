@@ -1,7 +1,6 @@
 package com.app.cashglee.adapters;
 
 import androidx.appcompat.app.AlertDialog;
-import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -45,9 +44,9 @@ public final class ContestValidateCallback implements Callback<ApiResponse> {
             // The balance comes from the response, so the stored value follows the server's
             // figure.
             adapter.session.setBalance(response.body().getBalance());
-            ToastHelper.makeToast((Activity) adapter.context, response.body().getMessage(), ((Activity) adapter.context).getDrawable(R.drawable.icon_done_toast), ToastHelper.SUCCESS_COLOR, Toast.LENGTH_SHORT).show();
+            ToastHelper.makeToast(adapter.context, response.body().getMessage(), adapter.context.getDrawable(R.drawable.icon_done_toast), ToastHelper.SUCCESS_COLOR, Toast.LENGTH_SHORT).show();
         } else {
-            ToastHelper.makeToast((Activity) adapter.context, response.body() != null ? response.body().getMessage() : "", ((Activity) adapter.context).getDrawable(R.drawable.icon_close_toasts), ToastHelper.ERROR_COLOR, Toast.LENGTH_SHORT).show();
+            ToastHelper.makeToast(adapter.context, response.body() != null ? response.body().getMessage() : "", adapter.context.getDrawable(R.drawable.icon_close_toasts), ToastHelper.ERROR_COLOR, Toast.LENGTH_SHORT).show();
         }
     }
 

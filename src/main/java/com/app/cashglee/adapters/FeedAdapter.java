@@ -5,7 +5,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.app.cashglee.sys.holder.NativeAdViewHolder;
 import com.app.cashglee.sys.holder.StartAppNativeHolder;
 import com.app.cashglee.utils.AppUtils;
 import com.bumptech.glide.Glide;
-import com.facebook.ads.NativeAdLayout;
 
 import java.util.List;
 
@@ -252,7 +250,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 lastHolder = new FacebookNativeHolder(
                         facebookAdView, context, App.settings.getNativeId(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-                        (NativeAdLayout) facebookAdView.findViewById(R.id.native_ad_container)
+                        facebookAdView.findViewById(R.id.native_ad_container)
                 );
                 break;
 
@@ -261,7 +259,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                 lastHolder = new AdMobNativeHolder(
                         adMobAdView, context, App.settings.getNativeId(),
                         String.format("#%06X", (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))),
-                        (FrameLayout) adMobAdView.findViewById(R.id.fl_adplaceholder)
+                        adMobAdView.findViewById(R.id.fl_adplaceholder)
                 );
                 break;
             case 5:

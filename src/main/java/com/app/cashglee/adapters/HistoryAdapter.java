@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.app.cashglee.sys.holder.StartAppNativeHolder;
 import com.app.cashglee.utils.AppUtils;
 import com.app.cashglee.utils.BaseActivity;
 import com.bumptech.glide.Glide;
-import com.facebook.ads.NativeAdLayout;
 import common.util.text.strings.builders.LogMessageBuilder;
 
 import java.util.List;
@@ -149,14 +147,14 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
                 // the string "#2ABF88".
                 this.holder = new FacebookNativeHolder(view, this.context, App.settings.getNativeId(),
                         String.format("#%06X", this.context.getResources().getColor(R.color.colorAccent) & 0xffffff),
-                        (NativeAdLayout) view.findViewById(R.id.native_ad_container));
+                        view.findViewById(R.id.native_ad_container));
                 break;
             }
             case 4: {
                 View view = this.inflater.inflate(R.layout.item_admob_native_ads, parent, false);
                 this.holder = new AdMobNativeHolder(view, this.context, App.settings.getNativeId(),
                         String.format("#%06X", this.context.getResources().getColor(R.color.colorAccent) & 0xffffff),
-                        (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
+                        view.findViewById(R.id.fl_adplaceholder));
                 break;
             }
             case 5: {
@@ -193,13 +191,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
         public RewardViewHolder(View view) {
             super(view);
-            this.title = (TextView) this.itemView.findViewById(R.id.tvTitle);
-            this.coinUsed = (TextView) this.itemView.findViewById(R.id.coinUsed);
-            this.date = (TextView) this.itemView.findViewById(R.id.date);
-            this.remark = (TextView) this.itemView.findViewById(R.id.remark);
-            this.status = (TextView) this.itemView.findViewById(R.id.status);
-            this.image = (ImageView) this.itemView.findViewById(R.id.image);
-            this.statusLayout = (RelativeLayout) this.itemView.findViewById(R.id.lytStatus);
+            this.title = this.itemView.findViewById(R.id.tvTitle);
+            this.coinUsed = this.itemView.findViewById(R.id.coinUsed);
+            this.date = this.itemView.findViewById(R.id.date);
+            this.remark = this.itemView.findViewById(R.id.remark);
+            this.status = this.itemView.findViewById(R.id.status);
+            this.image = this.itemView.findViewById(R.id.image);
+            this.statusLayout = this.itemView.findViewById(R.id.lytStatus);
         }
     }
 
@@ -210,9 +208,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
         public HistoryViewHolder(View view) {
             super(view);
-            this.amount = (TextView) this.itemView.findViewById(R.id.amount);
-            this.date = (TextView) this.itemView.findViewById(R.id.date);
-            this.remark = (TextView) this.itemView.findViewById(R.id.remark);
+            this.amount = this.itemView.findViewById(R.id.amount);
+            this.date = this.itemView.findViewById(R.id.date);
+            this.remark = this.itemView.findViewById(R.id.remark);
         }
     }
 

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -17,7 +16,6 @@ import com.app.cashglee.sys.holder.AdMobNativeHolder;
 import com.app.cashglee.sys.holder.FacebookNativeHolder;
 import com.app.cashglee.sys.holder.NativeAdViewHolder;
 import com.app.cashglee.sys.holder.StartAppNativeHolder;
-import com.facebook.ads.NativeAdLayout;
 
 import java.util.List;
 
@@ -79,11 +77,11 @@ public final class HomeFeedAdapter extends RecyclerView.Adapter {
                 view = inflater.inflate(R.layout.item_facebook_ads, viewGroup, false);
                 // The 0xFFFFFF mask drops the alpha byte, so 0xFF3F51B5 becomes "#3F51B5". The ad
                 // holders receive the accent colour as this string.
-                holder = new FacebookNativeHolder(view, context, App.settings.getNativeId(), String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (NativeAdLayout) view.findViewById(R.id.native_ad_container));
+                holder = new FacebookNativeHolder(view, context, App.settings.getNativeId(), String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), view.findViewById(R.id.native_ad_container));
                 break;
             case 4:
                 view = inflater.inflate(R.layout.item_admob_native_ads, viewGroup, false);
-                holder = new AdMobNativeHolder(view, context, App.settings.getNativeId(), String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), (FrameLayout) view.findViewById(R.id.fl_adplaceholder));
+                holder = new AdMobNativeHolder(view, context, App.settings.getNativeId(), String.format(colorFormat, (0xFFFFFF & context.getResources().getColor(R.color.colorAccent))), view.findViewById(R.id.fl_adplaceholder));
                 break;
             case 5:
                 view = inflater.inflate(R.layout.startapp_native_ad_layout, viewGroup, false);
