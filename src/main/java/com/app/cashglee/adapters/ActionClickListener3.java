@@ -75,14 +75,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // empty one shows a toast. Whitespace-only input counts as filled. The contact goes
                 // in the ticket's "email" field.
                 if (supportActivity.binding.subjectInput.getText().toString().isEmpty()) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(supportActivity.activity, BaseActivity.subjectRequiredText, 0).show();
+                    Toast.makeText(supportActivity.activity, BaseActivity.subjectRequiredText, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (supportActivity.binding.messageInput.getText().toString().isEmpty()) {
-                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, 0).show();
+                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (supportActivity.binding.contactInput.getText().toString().isEmpty()) {
-                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, 0).show();
+                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String subject = supportActivity.binding.subjectInput.getText().toString();

@@ -42,7 +42,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         this.inflater = LayoutInflater.from(context);
         this.items = items;
         this.context = context;
-        context.getSharedPreferences("com.app.cashgleereward_", 0).edit();
+        context.getSharedPreferences("com.app.cashgleereward_", Context.MODE_PRIVATE).edit();
     }
 
     // Items without an explicit type are reward entries when reward info is present, else plain history.

@@ -33,9 +33,8 @@ public final class HorizontalListCallback implements Callback<com.app.cashglee.R
             return;
         }
         GameListAdapter adapter = new GameListAdapter(owner.context, response.body().getData(), true);
-        // Always horizontal (orientation 0), unlike the offerwall callbacks, which take a layout
-        // type.
-        recyclerView.setLayoutManager(new LinearLayoutManager(owner.context, 0, false));
+        // Always horizontal, unlike the offerwall callbacks, which take a layout type.
+        recyclerView.setLayoutManager(new LinearLayoutManager(owner.context, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
     }
 }

@@ -40,7 +40,7 @@ public final class RecyclerGridCallback implements Callback<List<com.app.cashgle
         OfferwallAdapter adapter = new OfferwallAdapter(response.body(), owner.context, true);
         int type = layoutType;
         if (type == 0) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(owner.context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(owner.context, RecyclerView.HORIZONTAL, false));
         } else if (type == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(owner.context));
         } else {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.AppState;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.cashglee.ui.activities.Rewards;
 
@@ -22,10 +23,10 @@ public final class RewardItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The position is read at tap time. It is -1 if the holder has left the adapter, and then
-        // the tap does nothing.
+        // The position is read at tap time. It is RecyclerView.NO_POSITION if the holder has left
+        // the adapter, and then the tap does nothing.
         int position = holder.getAdapterPosition();
-        if (position == -1) return;
+        if (position == RecyclerView.NO_POSITION) return;
         Intent intent = new Intent(view.getContext(), Rewards.class);
         intent.putExtra("id", String.valueOf(holder.rewardCategoryAdapter.items.get(position).getId()));
         intent.putExtra("title", String.valueOf(holder.rewardCategoryAdapter.items.get(position).getName()));
@@ -33,8 +34,7 @@ public final class RewardItemClickListener implements View.OnClickListener {
         intent.putExtra("description", holder.rewardCategoryAdapter.items.get(position).getDescription());
         // The image is also stored in AppState.rewardCategoryImage, and RewardsStockAdapter builds every row image from it.
         AppState.rewardCategoryImage = holder.rewardCategoryAdapter.items.get(position).getImage();
-        // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // The NEW_TASK flag set above lets this start even when the view's context is not an
         // Activity.
         view.getContext().startActivity(intent);
