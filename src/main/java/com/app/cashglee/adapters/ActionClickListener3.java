@@ -43,10 +43,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 FeedAdapter.DailyOfferHolder dailyOfferHolder = (FeedAdapter.DailyOfferHolder) this.target;
-                FeedAdapter feedAdapter = dailyOfferHolder.adapter;
                 // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the row is being
                 // removed. The value is passed through unchecked.
-                feedAdapter.itemListener.onItemClick(view, dailyOfferHolder.getAdapterPosition());
+                dailyOfferHolder.adapter.itemListener.onItemClick(view, dailyOfferHolder.getAdapterPosition());
                 return;
             case 1:
                 StartAppNativeHolder startAppNativeHolder = (StartAppNativeHolder) this.target;
@@ -102,11 +101,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Html.fromHtml strips markup from the server share text, giving plain text for
                 // the SEND intent.
                 String shareText = String.valueOf(Html.fromHtml(App.settings.getReferMsg()));
-                String referLabel = BaseActivity.referCodeText;
                 SessionManager sessionManager = referFragment.sessionManager;
                 Objects.requireNonNull(sessionManager);
                 intent.putExtra("android.intent.extra.TEXT",
-                        shareText + "\n\n" + referLabel + " : " + sessionManager.getString("referid") + "\nDownload link:\nhttps://download.example/");
+                        shareText + "\n\n" + BaseActivity.referCodeText + " : " + sessionManager.getString("referid") + "\nDownload link:\nhttps://download.example/");
                 intent.setType("text/plain");
                 // The chooser lets the user pick any app that accepts text/plain.
                 referFragment.startActivity(Intent.createChooser(intent, "Share"));

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.app.cashglee.R;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -90,8 +88,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The button is disabled and swapped to a loading GIF, so repeated taps cannot
                 // start several refresh requests at once.
                 homeFragment.binding.imageView.setEnabled(false);
-                FragmentActivity fragmentActivity = homeFragment.requireActivity();
-                Glide.with(fragmentActivity).asGif().load(R.drawable.loading).into(homeFragment.binding.imageView);
+                Glide.with(homeFragment.requireActivity()).asGif().load(R.drawable.loading).into(homeFragment.binding.imageView);
                 try {
                     homeFragment.getActivity();
                     // Queues a "refreshCoin" request whose result goes to WalletCallback.

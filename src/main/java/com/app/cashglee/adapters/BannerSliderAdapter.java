@@ -1,7 +1,6 @@
 package com.app.cashglee.adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,6 @@ import com.app.cashglee.R;
 import com.app.cashglee.Responsemodel.BannerResponse;
 import com.app.cashglee.restApi.ImageUrls;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.List;
@@ -43,10 +41,10 @@ public final class BannerSliderAdapter extends SliderViewAdapter {
         // The image path is appended to ImageUrls.imageBaseUrl with no separator added.
         String image = (ImageUrls.imageBaseUrl + imagesItem.getImage());
 
-        RequestBuilder<Drawable> placeMenuSlide = Glide.with(bannerSliderViewHolder.container.getContext())
+        Glide.with(bannerSliderViewHolder.container.getContext())
                 .load(image)
-                .placeholder(R.drawable.placeholder);
-        placeMenuSlide.into(bannerSliderViewHolder.image);
+                .placeholder(R.drawable.placeholder)
+                .into(bannerSliderViewHolder.image);
 
         // The listener is replaced on every bind, so a recycled page always launches the item it
         // currently shows.

@@ -39,10 +39,9 @@ public final class LinksAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // Both layouts share ItemHolder, so binding is the same for either type.
-        int type = viewType;
-        if (type == 0) {
+        if (viewType == 0) {
             ((ItemHolder) viewHolder).bind(position);
-        } else if (type == 1) {
+        } else if (viewType == 1) {
             ((ItemHolder) viewHolder).bind(position);
         }
     }

@@ -99,7 +99,6 @@ public final class MainAdapter extends RecyclerView.Adapter {
 			// remain.
 			holder.titleLayout.setVisibility(View.GONE);
 			holder.layoutContainer.setVisibility(View.GONE);
-			final LinearLayout linearLayout = holder.bannerLayout;
 
 			imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
 			imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
@@ -114,7 +113,7 @@ public final class MainAdapter extends RecyclerView.Adapter {
 			// context.
 			RetrofitClient.getRetrofit().create(ApiService.class)
 					.getPromoBanner(AppUtils.buildRequest((Activity) context, "", "", "", "", "", 0))
-					.enqueue(new SliderCallback(context,imageSlider,linearLayout));
+					.enqueue(new SliderCallback(context,imageSlider,holder.bannerLayout));
 		} else if (category.getType() != null && category.getType().equalsIgnoreCase("game")) {
 			try {
 				// Same endpoint as "game_task", differing only in the first argument.

@@ -90,8 +90,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         // All rows get the same type, so an adapter only ever creates one kind of holder.
-        int viewType = this.horizontal == true?0:1;
-        return viewType;
+        return this.horizontal == true?0:1;
     }
 
     public final class OfferwallViewHolder extends RecyclerView.ViewHolder {

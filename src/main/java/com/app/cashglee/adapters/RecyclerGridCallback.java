@@ -38,15 +38,14 @@ public final class RecyclerGridCallback implements Callback<List<com.app.cashgle
             return;
         }
         OfferwallAdapter adapter = new OfferwallAdapter(response.body(), owner.context, true);
-        int type = layoutType;
-        if (type == 0) {
+        if (layoutType == 0) {
             recyclerView.setLayoutManager(new LinearLayoutManager(owner.context, RecyclerView.HORIZONTAL, false));
-        } else if (type == 1) {
+        } else if (layoutType == 1) {
             recyclerView.setLayoutManager(new LinearLayoutManager(owner.context));
         } else {
             // Any other layoutType is a column count, e.g. 4 gives four columns; values below 1
             // make GridLayoutManager throw.
-            recyclerView.setLayoutManager(new GridLayoutManager(owner.context, type));
+            recyclerView.setLayoutManager(new GridLayoutManager(owner.context, layoutType));
         }
         recyclerView.setAdapter(adapter);
     }
