@@ -96,14 +96,14 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Every case id outside 0 to 5 lands here, so target must be a ReferFragment.
                 ReferFragment referFragment = (ReferFragment) this.target;
                 Objects.requireNonNull(referFragment);
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", referFragment.getString(R.string.app_name));
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_SUBJECT, referFragment.getString(R.string.app_name));
                 // Html.fromHtml strips markup from the server share text, giving plain text for
                 // the SEND intent.
                 String shareText = String.valueOf(Html.fromHtml(App.settings.getReferMsg()));
                 SessionManager sessionManager = referFragment.sessionManager;
                 Objects.requireNonNull(sessionManager);
-                intent.putExtra("android.intent.extra.TEXT",
+                intent.putExtra(Intent.EXTRA_TEXT,
                         shareText + "\n\n" + BaseActivity.referCodeText + " : " + sessionManager.getString("referid") + "\nDownload link:\nhttps://download.example/");
                 intent.setType("text/plain");
                 // The chooser lets the user pick any app that accepts text/plain.

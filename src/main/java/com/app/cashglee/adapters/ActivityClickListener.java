@@ -54,7 +54,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // startActivity throws ActivityNotFoundException when no app can open the URL.
                 // Uri.parse throws on a null offerUrl. Both show "Url Broken" instead of crashing.
                 try {
-                    completeDailyOfferActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(completeDailyOfferActivity.offerUrl)));
+                    completeDailyOfferActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(completeDailyOfferActivity.offerUrl)));
                     return;
                 } catch (Exception e) {
                     AppUtils.showToast(completeDailyOfferActivity.activity, "Url Broken");

@@ -73,7 +73,7 @@ public final class ClickHandlerAlt implements View.OnClickListener {
                 ProfileFragment fragment = (ProfileFragment) target;
                 // The store page is built from this app's own package name, so it follows whatever
                 // package the build uses.
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.activity.getPackageName())));
                 return;
             }
             case 6: {

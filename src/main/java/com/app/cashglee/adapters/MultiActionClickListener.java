@@ -49,7 +49,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Only links starting with "http" are opened, in whichever app handles
                     // ACTION_VIEW.
                     if (bannerResponse2.getLink().startsWith("http")) {
-                        holderCallback.owner.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((List<BannerResponse2>) response.body()).get(0).getLink())));
+                        holderCallback.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((List<BannerResponse2>) response.body()).get(0).getLink())));
                     }
                 } catch (Exception ignored) {
                 }

@@ -174,7 +174,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
                     break;
                 }
                 case 2: {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     break;
                 }
             }
