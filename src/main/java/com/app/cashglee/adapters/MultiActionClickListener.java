@@ -45,10 +45,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 try {
                     // Only the first banner is used. An empty or null body, or a null link, is
                     // caught and the tap does nothing.
-                    BannerResponse2 bannerResponse2 = ((List<BannerResponse2>) response.body()).get(0);
+                    BannerResponse2 firstBanner = ((List<BannerResponse2>) response.body()).get(0);
                     // Only links starting with "http" are opened, in whichever app handles
                     // ACTION_VIEW.
-                    if (bannerResponse2.getLink().startsWith("http")) {
+                    if (firstBanner.getLink().startsWith("http")) {
                         holderCallback.owner.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(((List<BannerResponse2>) response.body()).get(0).getLink())));
                     }
                 } catch (Exception ignored) {
