@@ -29,9 +29,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ActionClickListener3(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActionClickListener3(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**
@@ -43,10 +43,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (this.caseId) {
             case 0:
                 FeedAdapter.DailyOfferHolder dailyOfferHolder = (FeedAdapter.DailyOfferHolder) this.target;
-                FeedAdapter feedAdapter = dailyOfferHolder.adapter;
                 // getAdapterPosition can be RecyclerView.NO_POSITION (-1) while the row is being
                 // removed. The value is passed through unchecked.
-                feedAdapter.itemListener.onItemClick(view, dailyOfferHolder.getAdapterPosition());
+                dailyOfferHolder.adapter.itemListener.onItemClick(view, dailyOfferHolder.getAdapterPosition());
                 return;
             case 1:
                 StartAppNativeHolder startAppNativeHolder = (StartAppNativeHolder) this.target;
@@ -75,14 +74,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // empty one shows a toast. Whitespace-only input counts as filled. The contact goes
                 // in the ticket's "email" field.
                 if (supportActivity.dialogBinding.subjectInput.getText().toString().isEmpty()) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(supportActivity.activity, BaseActivity.subjectRequiredText, 0).show();
+                    Toast.makeText(supportActivity.activity, BaseActivity.subjectRequiredText, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (supportActivity.dialogBinding.messageInput.getText().toString().isEmpty()) {
-                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, 0).show();
+                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, Toast.LENGTH_SHORT).show();
                     return;
                 } else if (supportActivity.dialogBinding.contactInput.getText().toString().isEmpty()) {
-                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, 0).show();
+                    Toast.makeText(supportActivity.activity, BaseActivity.fieldRequiredText, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     String subject = supportActivity.dialogBinding.subjectInput.getText().toString();
@@ -98,16 +96,15 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // Every case id outside 0 to 5 lands here, so target must be a ReferFragment.
                 ReferFragment referFragment = (ReferFragment) this.target;
                 Objects.requireNonNull(referFragment);
-                Intent intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", referFragment.getString(R.string.app_name));
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_SUBJECT, referFragment.getString(R.string.app_name));
                 // Html.fromHtml strips markup from the server share text, giving plain text for
                 // the SEND intent.
                 String shareText = String.valueOf(Html.fromHtml(App.settings.getReferMsg()));
-                String referLabel = BaseActivity.referCodeText;
                 SessionManager sessionManager = referFragment.sessionManager;
                 Objects.requireNonNull(sessionManager);
-                intent.putExtra("android.intent.extra.TEXT",
-                        shareText + "\n\n" + referLabel + " : " + sessionManager.getString("referid") + "\nDownload link:\nhttps://download.example/");
+                intent.putExtra(Intent.EXTRA_TEXT,
+                        shareText + "\n\n" + BaseActivity.referCodeText + " : " + sessionManager.getString("referid") + "\nDownload link:\nhttps://download.example/");
                 intent.setType("text/plain");
                 // The chooser lets the user pick any app that accepts text/plain.
                 referFragment.startActivity(Intent.createChooser(intent, "Share"));

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.app.cashglee.R;
 import com.app.cashglee.restApi.ApiService;
 import com.app.cashglee.restApi.RetrofitClient;
@@ -33,9 +31,9 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public ActivityClickListener(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ActivityClickListener(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     /**
@@ -56,7 +54,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // startActivity throws ActivityNotFoundException when no app can open the URL.
                 // Uri.parse throws on a null offerUrl. Both show "Url Broken" instead of crashing.
                 try {
-                    completeDailyOfferActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(completeDailyOfferActivity.offerUrl)));
+                    completeDailyOfferActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(completeDailyOfferActivity.offerUrl)));
                     return;
                 } catch (Exception e) {
                     AppUtils.showToast(completeDailyOfferActivity.activity, "Url Broken");
@@ -90,8 +88,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // The button is disabled and swapped to a loading GIF, so repeated taps cannot
                 // start several refresh requests at once.
                 homeFragment.binding.imageView.setEnabled(false);
-                FragmentActivity fragmentActivity = homeFragment.requireActivity();
-                Glide.with(fragmentActivity).asGif().load(R.drawable.loading).into(homeFragment.binding.imageView);
+                Glide.with(homeFragment.requireActivity()).asGif().load(R.drawable.loading).into(homeFragment.binding.imageView);
                 try {
                     homeFragment.getActivity();
                     // Queues a "refreshCoin" request whose result goes to WalletCallback.

@@ -73,8 +73,8 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
                 this.holder = new OfferwallViewHolder(view);
                 break;
             case 1:
-                View view2 = this.inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
-                this.holder = new OfferwallViewHolder(view2);
+                View verticalView = this.inflater.inflate(R.layout.item_offerwall_vertical, parent, false);
+                this.holder = new OfferwallViewHolder(verticalView);
                 break;
 
         }
@@ -90,8 +90,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int position) {
         // All rows get the same type, so an adapter only ever creates one kind of holder.
-        int viewType = this.horizontal == true?0:1;
-        return viewType;
+        return this.horizontal == true?0:1;
     }
 
     public final class OfferwallViewHolder extends RecyclerView.ViewHolder {
@@ -175,7 +174,7 @@ public final class OfferwallAdapter extends RecyclerView.Adapter {
                     break;
                 }
                 case 2: {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     break;
                 }
             }
